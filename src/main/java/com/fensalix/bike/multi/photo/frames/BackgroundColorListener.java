@@ -1,0 +1,21 @@
+package com.fensalix.bike.multi.photo.frames;
+
+class BackgroundColorListener implements yuku.ambilwarna.i {
+    final OpenBackgroundColorListener parent;
+
+    BackgroundColorListener(OpenBackgroundColorListener parent) {
+        this.parent = parent;
+    }
+
+    //  Picker Listener
+    @Override
+    public void a(yuku.ambilwarna.a_2 dialog, int color) {
+        // The picked color is applied to firstLayout at once; the other callback does nothing.
+        parent.activity.firstLayout.setBackgroundColor(color);
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a_2 dialog) {
+        
+    }
+}

@@ -1,0 +1,22 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog it was given; the stored activity is not used here.
+ */
+class DismissDialogListener2 implements View.OnClickListener {
+    final ABCB activity;
+    private final Dialog dialog;
+
+    DismissDialogListener2(ABCB activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

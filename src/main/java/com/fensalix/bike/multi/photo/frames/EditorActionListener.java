@@ -1,0 +1,23 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class EditorActionListener implements View.OnClickListener
+{
+
+	EditorActionListener(ABCB editorActivity)
+	{
+		this.editor=editorActivity;
+	}
+	
+	final ABCB editor;
+	
+
+	/**
+	 * A click only calls editor.showTextDialog(); this listener keeps no other state.
+	 */
+	public void onClick(View paramView)
+	{
+		this.editor.showTextDialog();
+	}
+}

@@ -1,0 +1,24 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class EditorPanelListener implements View.OnClickListener
+{
+
+	EditorPanelListener(ABCB editorActivity)
+	{
+		this.editor=editorActivity;
+	}
+	
+	final ABCB editor;
+	
+
+	/**
+	 * Shows the shape strip and hides the effect panel, so only the shape strip remains visible.
+	 */
+	public void onClick(View paramView)
+	{
+		this.editor.shapeScrollView.setVisibility(View.VISIBLE);
+		this.editor.effectView.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,19 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class ExtraActionListener implements View.OnClickListener {
+    final FrameEditorActivity activity;
+
+    ExtraActionListener(FrameEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each click asks the activity to show the sticker dialog again.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.showStickerDialog();
+    }
+}

@@ -1,0 +1,23 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class FrameCircleShape12Listener  implements View.OnClickListener
+{
+	final ABCB editor;
+
+	FrameCircleShape12Listener(ABCB editorActivity)
+	{
+		this.editor=editorActivity;
+	}
+
+	/**
+	 * Clears the mask, then pairs frame_circle_shape12 with frame_circle_shape_mask12.
+	 */
+	public void onClick(View v)
+	{
+		editor.maskFrame.setMask(null);
+		editor.frameLayout.setBackgroundResource(R.drawable.frame_circle_shape12);
+		editor.maskFrame.setMask(R.drawable.frame_circle_shape_mask12);
+	}
+}

@@ -1,0 +1,23 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class FrameCircleShape17Listener implements View.OnClickListener
+{
+	final ABCB editor;
+
+	FrameCircleShape17Listener(ABCB editorActivity)
+	{
+		this.editor=editorActivity;
+	}
+
+	/**
+	 * Clears the mask, then pairs frame_circle_shape17 with frame_circle_shape_mask17.
+	 */
+	public void onClick(View v)
+	{
+		editor.maskFrame.setMask(null);
+		editor.frameLayout.setBackgroundResource(R.drawable.frame_circle_shape17);
+		editor.maskFrame.setMask(R.drawable.frame_circle_shape_mask17);
+	}
+}

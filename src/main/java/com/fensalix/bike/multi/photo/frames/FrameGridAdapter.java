@@ -1,0 +1,64 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+public class FrameGridAdapter extends BaseAdapter {
+    Context context = null;
+    private int[] frameIds = null;
+    private d_2 displayOptions;
+    private int itemSize;
+    private g_2 imageLoader;
+    public static String defaultTag = "a";
+    ItemClickListener listener;
+
+    public FrameGridAdapter(Context context, int itemSize, int[] frameIdArray, ItemClickListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.itemSize = itemSize;
+        this.frameIds = frameIdArray;
+        this.imageLoader = g_2.a();
+        this.displayOptions = new f_2().a(R.drawable.loader).c(android.R.drawable.ic_menu_gallery).b(android.R.drawable.ic_menu_gallery).a();
+    }
+
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int index, View view, ViewGroup viewgroup) {
+        view = LayoutInflater.from(context).inflate(R.layout.abcw, viewgroup, false);
+
+        ImageView iv = (ImageView) view.findViewById(R.id.imageView1);
+        // The view id is set to the drawable id, so FrameClickListener can tell which frame was
+        // tapped from the view alone.
+        iv.setId(frameIds[index]);
+        imageLoader.a("drawable://" + frameIds[index], iv, displayOptions);
+        // Each row gets its own listener that holds its ImageView, so clicks report that row's id.
+        iv.setOnClickListener(new FrameClickListener(this, iv));
+        return view;
+    }
+
+    @Override
+    public int getCount() {
+        return frameIds.length;
+    }
+
+    @Override
+    public Object getItem(int arg0) {
+
+        return null;
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+        return 0;
+    }
+}

@@ -1,0 +1,20 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class FrameShape25Listener implements View.OnClickListener {
+    final FrameEditorActivity activity;
+
+    FrameShape25Listener(FrameEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clears the old mask, swaps the background, then sets the mask numbered to match the
+        // background.
+        activity.maskFrame.setMask(null);
+        activity.frameLayout.setBackgroundResource(R.drawable.frame_circle_shape25);
+        activity.maskFrame.setMask(R.drawable.frame_circle_shape_mask25);
+    }
+}

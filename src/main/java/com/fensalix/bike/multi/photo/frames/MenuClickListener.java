@@ -1,0 +1,21 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.content.Intent;
+import android.view.View;
+
+class MenuClickListener implements View.OnClickListener {
+    final ABCU activity;
+
+    MenuClickListener(ABCU activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // ABCC opens only when checkStoragePermission returns true. Otherwise the click does
+        // nothing here.
+        if (activity.checkStoragePermission()) {
+            activity.startActivity(new Intent(activity, ABCC.class).setFlags(603979776));
+        }
+    }
+}

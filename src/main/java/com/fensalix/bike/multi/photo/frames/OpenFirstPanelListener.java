@@ -1,0 +1,33 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+/**
+ * Shows the first panel, hides the other two and closes the keyboard
+ */
+class OpenFirstPanelListener implements View.OnClickListener {
+
+    final FrameEditorActivity activity;
+
+
+    OpenFirstPanelListener(final FrameEditorActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    /**
+     * Exactly one of the three panels ends up visible, and GONE also frees its layout space. The
+     * keyboard is closed through the clicked view's window.
+     */
+    @Override
+    public void onClick(final View v) {
+
+        activity.mainListView.setVisibility(View.VISIBLE);
+        activity.styleLayout.setVisibility(View.GONE);
+        activity.mainGrid.setVisibility(View.GONE);
+
+        activity.inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(),
+                0);
+    }
+}

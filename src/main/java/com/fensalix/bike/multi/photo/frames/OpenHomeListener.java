@@ -1,0 +1,22 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenHomeListener implements View.OnClickListener {
+    final FrameEditorActivity activity;
+
+    OpenHomeListener(FrameEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, HomeActivity.class);
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; finish() then closes this editor once
+        // HomeActivity starts.
+        intent.addFlags(67108864);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

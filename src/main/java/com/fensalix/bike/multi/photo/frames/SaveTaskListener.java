@@ -1,0 +1,17 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class SaveTaskListener implements View.OnClickListener {
+    final FrameEditorActivity activity;
+
+    SaveTaskListener(FrameEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A new SaveImageTask is built per click, so repeated clicks start separate saves.
+        new SaveImageTask(activity).execute();
+    }
+}

@@ -1,0 +1,27 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.view.View;
+
+class ShowStyleTwoListener implements View.OnClickListener {
+
+    final FrameEditorActivity activity;
+
+
+    ShowStyleTwoListener(final FrameEditorActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        // Index 1 must stay paired with metalFrameIds, because TextureItemClickListener uses that
+        // array for index 1.
+        activity.currentIndex = 1;
+        activity.shaderAdapter = new ResourceGridAdapter(
+                activity.getApplicationContext(),
+                CollageApp.metalFrameIds);
+        activity.shaderGrid.setAdapter(activity.shaderAdapter);
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.content.Intent;
+import android.view.View;
+
+class StartActivityClickListener implements View.OnClickListener {
+    final ABCC activity;
+
+    StartActivityClickListener(ABCC activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(activity, ABCB.class);
+        // This reads frameIds at the pager position, so frameIds needs at least as many entries as
+        // the pager has pages.
+        CollageApp.selectedFrameId = CollageApp.frameIds[activity.pager.getCurrentItem()];
+        activity.startActivity(intent);
+    }
+}

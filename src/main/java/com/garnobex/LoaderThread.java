@@ -1,0 +1,52 @@
+package com.garnobex;
+
+import android.graphics.Bitmap;
+
+import com.fensalix.bike.multi.photo.frames.FilterType;
+
+import java.lang.ref.WeakReference;
+
+class LoaderThread extends Thread {
+	final BitmapLoader loader;
+
+	LoaderThread(BitmapLoader loader) {
+		this.loader = loader;
+	}
+
+	public void run() {
+		do {
+			try {
+				// The size check here is outside the lock, so the second check guards against
+				// waking with nothing queued.
+				if (this.loader.requestQueue.requests.size() == 0)
+					synchronized (this.loader.requestQueue.requests) {
+						this.loader.requestQueue.requests.wait();
+					}
+				if (this.loader.requestQueue.requests.size() != 0) {
+					EffectRequest localBitmapRequest;
+					synchronized (this.loader.requestQueue.requests) {
+						localBitmapRequest = (EffectRequest) this.loader.requestQueue.requests
+								.pop();
+					}
+					Bitmap bmp = this.loader.applyEffect(
+							localBitmapRequest.effect, localBitmapRequest.imagePath);
+					
+					// The result is cached even when it is null.
+					this.loader.bitmapCache.put(localBitmapRequest.effect, new WeakReference(bmp));
+					FilterType tag = (FilterType) localBitmapRequest.target.getTag();
+					// A button whose tag changed since the request was queued does not receive
+					// this preview.
+					if (tag.equals(localBitmapRequest.effect))
+						localBitmapRequest.target.post(new BitmapDisplayer(this.loader, bmp,
+								localBitmapRequest.target, localBitmapRequest.progressBar));
+				}
+			} catch (OutOfMemoryError e) {
+				e.printStackTrace();
+				System.gc();
+				break;
+			} catch (InterruptedException localInterruptedException) {
+				break;
+			}
+		} while (!interrupted());
+	}
+}
