@@ -240,7 +240,7 @@ public class BitmapLoader {
 					resultBitmap = EffectFilters.dxEffect22(sourceBitmap);
 				}
 				else if (effect == FilterType.DXeffect23) {
-					resultBitmap = EffectFilters.dxEffect22(sourceBitmap);
+					resultBitmap = EffectFilters.dxEffect23(sourceBitmap);
 				}
 				else if (effect == FilterType.DXeffect24) {
 					resultBitmap = EffectFilters.dxEffect24(sourceBitmap);
@@ -303,5 +303,15 @@ public class BitmapLoader {
 	 */
 	public void setSourceBitmap(Bitmap paramBitmap) {
 		this.sourceBitmap = paramBitmap;
+	}
+
+	/**
+	 * Forgets cached previews and queued renders, so the next display renders the new source.
+	 */
+	public void reset() {
+		synchronized (this.requestQueue.requests) {
+			this.requestQueue.requests.clear();
+		}
+		this.bitmapCache.clear();
 	}
 }

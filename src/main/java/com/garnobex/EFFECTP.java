@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public class EFFECTP extends HorizontalScrollView {
 	private Bitmap sourceBitmap;
-	OnItemLockedListener itemLockedListener;
+	OnEffectSelectedListener itemLockedListener;
 	private BitmapLoader loader;
 	private Context context;
 	private ArrayList items;
@@ -29,7 +29,7 @@ public class EFFECTP extends HorizontalScrollView {
 	private Bitmap thumbnail;
 	int position;
 
-	public void setOnItemLockedListener(OnItemLockedListener listener) {
+	public void setOnItemLockedListener(OnEffectSelectedListener listener) {
 		this.itemLockedListener = listener;
 	}
 
@@ -99,6 +99,6 @@ public class EFFECTP extends HorizontalScrollView {
 		this.position = 0;
 		// itemLockedListener must be set before this call or it throws. It is always told position
 		// 0.
-		this.itemLockedListener.onItemLocked(this.position);
+		this.itemLockedListener.onEffectSelected(this.position);
 	}
 }

@@ -638,19 +638,19 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
      */
     final void applyImageToEffect() {
         try {
-            sourceEffect.setBitmap(CollageApp.cachedBitmap);
+            sourceEffect.setSourceBitmap(CollageApp.cachedBitmap);
             targetEffect.reset();
             ArrayList effectList = new ArrayList();
             // Effect names are copied in array order, so list position i matches
-            // FrameConfig.filterTypes[i] used in onEffectSelected.
+            // FrameConfig.effects[i] used in onEffectSelected.
             for (int i = 0; i <= FrameConfig.effectNames.length - 1; i++) {
                 effectList.add(FrameConfig.effectNames[i]);
             }
             thumbnailBitmap = ThumbnailUtils.extractThumbnail(CollageApp.cachedBitmap, 100, 100);
-            targetEffect.setBitmap(thumbnailBitmap);
+            targetEffect.setSourceBitmap(thumbnailBitmap);
             Bitmap scaleImage = decodeResourceBitmap(
                     R.drawable.ic_transparent, false);
-            effectView.setupEffects(getApplicationContext(), targetEffect,thumbnailBitmap, scaleImage, effectList, screenSize, FrameConfig.filterTypes);
+            effectView.buildEffectList(getApplicationContext(), targetEffect,thumbnailBitmap, scaleImage, effectList, screenSize, FrameConfig.effects);
         } catch (Exception e) {
 
         }
@@ -663,7 +663,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
     MaskableFrameLayout maskFrame;
     FilterType selectedItem;
     ImageView maskImage;
-    Bitmap unusedBitmap;
+    Bitmap newbitmap;
     /**
      * Opaque yellow in ARGB.
      */
@@ -671,9 +671,9 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
 
     @Override
     public void onEffectSelected(int effectId) {
-        // effectId indexes FrameConfig.filterTypes directly, so an id outside that array throws
+        // effectId indexes FrameConfig.effects directly, so an id outside that array throws
         // before any work starts.
-        selectedItem = FrameConfig.filterTypes[effectId];
+        selectedItem = FrameConfig.effects[effectId];
         loadStickerAsync();
     }
 
@@ -788,7 +788,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         super.onDestroy();
     }
 
-    ProgressDialog saveDIalog;
+    ProgressDialog loadingDialog;
 
     /**
      * The file name is the external storage root, then the directory string resource, then the

@@ -8,6 +8,7 @@ import com.a.a.b.g_2;
 public class ABCMNO extends Application
 {
 	public static String cacheKey = "k";
+	public static String framesDir = "/Creation";
 
 	/**
 	 * Application.onCreate runs once per process, before any activity is created.

@@ -1,7 +1,7 @@
 package com.fensalix.bike.multi.photo.frames;
 
 import adnetwork.frame.Adnetwork_5;
-import adnetwork.frame.MoreAppsData;
+import adnetwork.frame.AdAppsData;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -52,7 +52,7 @@ public class ABCU extends Activity
 		// mask.
 		getWindow().setFlags(1024, 1024);
 		setContentView(R.layout.abcc);
-		AppUtils.appName = getResources().getString(R.string.app_name);
+		CollageApp.appName = getResources().getString(R.string.app_name);
 
 		shareText = getResources().getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n" + getResources().getString(R.string.app_name) + " is one of the best And beautiful frames to your multiple photo.";
 
@@ -61,15 +61,15 @@ public class ABCU extends Activity
 		// getSize reports the usable area, which can be smaller than the physical screen when
 		// system bars take space.
 		display.getSize(size);
-		AppUtils.screenWidth = size.x;
-		AppUtils.screenHeight = size.y;
+		CollageApp.imageIndex = size.x;
+		CollageApp.itemIndex = size.y;
 
 
 		// Any exception here is swallowed, so the buttons below are still wired when grid setup
 		// fails.
 		try
 		{
-			if (AppUtils.isNetworkConnected(getApplicationContext()))
+			if (CollageApp.isNetworkConnected(getApplicationContext()))
 			{
 				this.frameGrid = ((GridView)findViewById(R.id.slash_grid));
 				// 0 is View.VISIBLE.
@@ -157,7 +157,7 @@ public class ABCU extends Activity
 	}
 
 	/**
-	 * Binds MoreAppsData.appList to the grid; any failure is swallowed and the grid is left as it
+	 * Binds AdAppsData.appIcons to the grid; any failure is swallowed and the grid is left as it
 	 * was.
 	 */
 	final void setupGrid()
@@ -165,7 +165,7 @@ public class ABCU extends Activity
 		try
 		{
 			this.frameGrid = ((GridView)findViewById(R.id.slash_grid));
-			this.frameAdapter = new AppListAdapter(this, MoreAppsData.appList);
+			this.frameAdapter = new AppListAdapter(this, AdAppsData.appIcons);
 			this.frameGrid.setAdapter(this.frameAdapter);
 		}
 		catch (Exception localException)
@@ -178,7 +178,7 @@ public class ABCU extends Activity
 	{
 		try
 		{
-			if (AppUtils.isNetworkConnected(getApplicationContext()))
+			if (CollageApp.isNetworkConnected(getApplicationContext()))
 			{
 				Intent intent = new Intent(this, Adnetwork_5.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

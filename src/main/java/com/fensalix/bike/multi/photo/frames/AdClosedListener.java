@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener extends AdListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    AdClosedListener(FrameEditorActivity activity) {
+    AdClosedListener(ABCB activity) {
         this.activity = activity;
     }
 

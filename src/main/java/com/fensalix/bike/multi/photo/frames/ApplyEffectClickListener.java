@@ -6,10 +6,10 @@ import com.garnobex.BitmapLoader;
 
 class ApplyEffectClickListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    ApplyEffectClickListener(final FrameEditorActivity activity) {
+    ApplyEffectClickListener(final ABCB activity) {
         this.activity = activity;
     }
 

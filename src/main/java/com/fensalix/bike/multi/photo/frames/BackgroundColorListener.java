@@ -1,6 +1,6 @@
 package com.fensalix.bike.multi.photo.frames;
 
-class BackgroundColorListener implements yuku.ambilwarna.i {
+class BackgroundColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final OpenBackgroundColorListener parent;
 
     BackgroundColorListener(OpenBackgroundColorListener parent) {
@@ -9,13 +9,13 @@ class BackgroundColorListener implements yuku.ambilwarna.i {
 
     //  Picker Listener
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The picked color is applied to firstLayout at once; the other callback does nothing.
         parent.activity.firstLayout.setBackgroundColor(color);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         
     }
 }

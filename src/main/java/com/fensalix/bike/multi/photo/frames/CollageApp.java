@@ -16,6 +16,7 @@ public class CollageApp extends Application {
     public static String baseUrl = "http://apps.example/PCPE/";
     public static String prefix = "";
     public static String morePagesUrl;
+    public static String appName;
     /**
      * ImageApplyListener sets this from the captured layout. Because it is static, it outlives the
      * activity that set it.
@@ -27,6 +28,7 @@ public class CollageApp extends Application {
     public static String marketUrl = "market://details?id=";
     public static String marketFallbackUrl = "market://details?id=";
     public static String creationFolderName = "Creation";
+    public static String appDir = "PhotoFrame";
     public static String picPrefix = "Pic";
     public static int resultCode;
     public static String fileTag = "t";

@@ -8,10 +8,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorItemClickListener implements AdapterView.OnItemClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    ColorItemClickListener(final FrameEditorActivity activity) {
+    ColorItemClickListener(final ABCB activity) {
         this.activity = activity;
     }
 

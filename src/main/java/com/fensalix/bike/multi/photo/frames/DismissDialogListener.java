@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class DismissDialogListener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    DismissDialogListener(FrameEditorActivity activity) {
+    DismissDialogListener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -25,7 +25,7 @@ class DoubleTapDialogListener extends GestureDetector.SimpleOnGestureListener
 	public boolean onDoubleTap(MotionEvent paramMotionEvent)
 	{
 		// With no items there is nothing to reset, so no dialog appears.
-		if (editor.core.EditState.itemCount > 0)
+		if (editor.frameView.getStickerCount() > 0)
 		{
 			final Dialog doubleTapdialog = new Dialog(this.editor);
 			doubleTapdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class ExtraActionListener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    ExtraActionListener(FrameEditorActivity activity) {
+    ExtraActionListener(ABCB activity) {
         this.activity = activity;
     }
 

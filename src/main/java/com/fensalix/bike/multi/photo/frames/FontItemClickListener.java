@@ -9,10 +9,10 @@ import android.widget.AdapterView;
  */
 class FontItemClickListener implements AdapterView.OnItemClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    FontItemClickListener(final FrameEditorActivity activity) {
+    FontItemClickListener(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -19,7 +19,7 @@ class FrameItemClickListener implements View.OnClickListener {
         int position = ((Integer) v.getTag());
 
         Intent intent = new Intent(activity, ABCV.class);
-        intent.putExtra("imgPath", ((FramePair) activity.pairs.get(position)).getSecond());
+        intent.putExtra("imgPath", ((StringPair) activity.pairs.get(position)).getSecond());
         activity.startActivity(intent);
     }
 }

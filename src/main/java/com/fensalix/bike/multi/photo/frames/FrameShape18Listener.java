@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape18Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape18Listener(FrameEditorActivity activity) {
+    FrameShape18Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape19Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape19Listener(FrameEditorActivity activity) {
+    FrameShape19Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape20Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape20Listener(FrameEditorActivity activity) {
+    FrameShape20Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape21Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape21Listener(FrameEditorActivity activity) {
+    FrameShape21Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape22Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape22Listener(FrameEditorActivity activity) {
+    FrameShape22Listener(ABCB activity) {
         this.activity = activity;
     }
 

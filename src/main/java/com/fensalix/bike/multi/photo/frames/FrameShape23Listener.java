@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape23Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape23Listener(FrameEditorActivity activity) {
+    FrameShape23Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape24Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape24Listener(FrameEditorActivity activity) {
+    FrameShape24Listener(ABCB activity) {
         this.activity = activity;
     }
 

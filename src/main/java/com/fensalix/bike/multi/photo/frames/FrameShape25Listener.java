@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape25Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape25Listener(FrameEditorActivity activity) {
+    FrameShape25Listener(ABCB activity) {
         this.activity = activity;
     }
 

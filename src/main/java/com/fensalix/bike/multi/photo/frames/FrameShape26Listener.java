@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape26Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape26Listener(FrameEditorActivity activity) {
+    FrameShape26Listener(ABCB activity) {
         this.activity = activity;
     }
 

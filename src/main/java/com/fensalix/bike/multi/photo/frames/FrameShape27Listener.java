@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape27Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape27Listener(FrameEditorActivity activity) {
+    FrameShape27Listener(ABCB activity) {
         this.activity = activity;
     }
 

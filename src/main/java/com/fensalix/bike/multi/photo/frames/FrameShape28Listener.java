@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape28Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape28Listener(FrameEditorActivity activity) {
+    FrameShape28Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape29Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape29Listener(FrameEditorActivity activity) {
+    FrameShape29Listener(ABCB activity) {
         this.activity = activity;
     }
 

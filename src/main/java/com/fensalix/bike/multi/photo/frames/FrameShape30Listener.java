@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape30Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape30Listener(FrameEditorActivity activity) {
+    FrameShape30Listener(ABCB activity) {
         this.activity = activity;
     }
 

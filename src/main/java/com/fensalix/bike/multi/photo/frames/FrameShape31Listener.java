@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape31Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape31Listener(FrameEditorActivity activity) {
+    FrameShape31Listener(ABCB activity) {
         this.activity = activity;
     }
 

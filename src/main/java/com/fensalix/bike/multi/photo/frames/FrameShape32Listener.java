@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape32Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape32Listener(FrameEditorActivity activity) {
+    FrameShape32Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape33Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape33Listener(FrameEditorActivity activity) {
+    FrameShape33Listener(ABCB activity) {
         this.activity = activity;
     }
 

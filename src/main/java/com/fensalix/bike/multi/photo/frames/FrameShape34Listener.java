@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape34Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape34Listener(FrameEditorActivity activity) {
+    FrameShape34Listener(ABCB activity) {
         this.activity = activity;
     }
 

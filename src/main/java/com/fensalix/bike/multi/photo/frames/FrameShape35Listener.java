@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape35Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape35Listener(FrameEditorActivity activity) {
+    FrameShape35Listener(ABCB activity) {
         this.activity = activity;
     }
 

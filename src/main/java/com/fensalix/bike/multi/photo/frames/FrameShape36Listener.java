@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape36Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape36Listener(FrameEditorActivity activity) {
+    FrameShape36Listener(ABCB activity) {
         this.activity = activity;
     }
 

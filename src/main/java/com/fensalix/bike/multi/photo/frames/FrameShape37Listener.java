@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape37Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape37Listener(FrameEditorActivity activity) {
+    FrameShape37Listener(ABCB activity) {
         this.activity = activity;
     }
 

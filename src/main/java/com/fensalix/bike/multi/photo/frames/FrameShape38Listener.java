@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape38Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape38Listener(FrameEditorActivity activity) {
+    FrameShape38Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape39Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape39Listener(FrameEditorActivity activity) {
+    FrameShape39Listener(ABCB activity) {
         this.activity = activity;
     }
 

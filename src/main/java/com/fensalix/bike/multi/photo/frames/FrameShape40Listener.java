@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape40Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape40Listener(FrameEditorActivity activity) {
+    FrameShape40Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape41Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape41Listener(FrameEditorActivity activity) {
+    FrameShape41Listener(ABCB activity) {
         this.activity = activity;
     }
 

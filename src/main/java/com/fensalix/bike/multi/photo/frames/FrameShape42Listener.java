@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape42Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape42Listener(FrameEditorActivity activity) {
+    FrameShape42Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape43Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape43Listener(FrameEditorActivity activity) {
+    FrameShape43Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape44Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape44Listener(FrameEditorActivity activity) {
+    FrameShape44Listener(ABCB activity) {
         this.activity = activity;
     }
 

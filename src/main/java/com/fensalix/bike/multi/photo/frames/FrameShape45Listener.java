@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape45Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape45Listener(FrameEditorActivity activity) {
+    FrameShape45Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape46Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape46Listener(FrameEditorActivity activity) {
+    FrameShape46Listener(ABCB activity) {
         this.activity = activity;
     }
 

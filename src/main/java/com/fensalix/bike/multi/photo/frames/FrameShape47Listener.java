@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape47Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape47Listener(FrameEditorActivity activity) {
+    FrameShape47Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape48Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape48Listener(FrameEditorActivity activity) {
+    FrameShape48Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape49Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape49Listener(FrameEditorActivity activity) {
+    FrameShape49Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape50Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape50Listener(FrameEditorActivity activity) {
+    FrameShape50Listener(ABCB activity) {
         this.activity = activity;
     }
 

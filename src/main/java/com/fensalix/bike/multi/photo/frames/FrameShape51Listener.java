@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape51Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape51Listener(FrameEditorActivity activity) {
+    FrameShape51Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape52Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape52Listener(FrameEditorActivity activity) {
+    FrameShape52Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape53Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape53Listener(FrameEditorActivity activity) {
+    FrameShape53Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape54Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape54Listener(FrameEditorActivity activity) {
+    FrameShape54Listener(ABCB activity) {
         this.activity = activity;
     }
 

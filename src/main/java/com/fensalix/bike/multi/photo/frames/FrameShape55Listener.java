@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape55Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape55Listener(FrameEditorActivity activity) {
+    FrameShape55Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class FrameShape56Listener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    FrameShape56Listener(FrameEditorActivity activity) {
+    FrameShape56Listener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 
 class GestureTouchListener implements View.OnTouchListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    GestureTouchListener(final FrameEditorActivity activity) {
+    GestureTouchListener(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adnetwork.frame.AdAppsData;
-import adnetwork.frame.JsonFetcher;
+import adnetwork.frame.JsonParser;
 
 /**
  * Fetches the app list in the background, fills AdAppsData.appLinks and appIcons, then calls
@@ -36,7 +36,7 @@ public class JsonParseTask extends AsyncTask {
     protected String parseApps(String... arg0) {
 
         try {
-            JSONObject json = new JsonFetcher().getJson(CollageApp.baseUrl + "start.html");
+            JSONObject json = new JsonParser().getJSONFromUrl(CollageApp.baseUrl + "start.html");
 
             // Both lists are replaced before parsing. A null response leaves them empty, and a
             // parse error partway leaves them partly filled.

@@ -4,10 +4,10 @@ import android.view.View;
 
 class KeyboardHideFocusListener implements View.OnFocusChangeListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    KeyboardHideFocusListener(final FrameEditorActivity activity) {
+    KeyboardHideFocusListener(final ABCB activity) {
         this.activity = activity;
     }
 

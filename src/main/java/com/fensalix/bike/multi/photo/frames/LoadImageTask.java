@@ -28,7 +28,7 @@ class LoadImageTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         // This is the dialog created in onPreExecute, so that method must run first.
         activity.effectPanel.dismiss();
-        activity.imageView.setImageBitmap(activity.newbitmap);
-        activity.imageView.invalidate();
+        activity.maskImage.setImageBitmap(activity.newbitmap);
+        activity.maskImage.invalidate();
     }
 }

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class MainActionListener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    MainActionListener(FrameEditorActivity activity) {
+    MainActionListener(ABCB activity) {
         this.activity = activity;
     }
 

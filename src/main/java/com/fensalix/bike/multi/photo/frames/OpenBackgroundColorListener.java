@@ -13,8 +13,8 @@ class OpenBackgroundColorListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker also starts from defaultShadowColor, and the chosen color goes to
         // BackgroundColorListener.
-        yuku.ambilwarna.a_2 dialog = new yuku.ambilwarna.a_2(activity, activity.defaultShadowColor,
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.defaultShadowColor,
                 true, new BackgroundColorListener(this));
-        dialog.d();
+        dialog.show();
     }
 }

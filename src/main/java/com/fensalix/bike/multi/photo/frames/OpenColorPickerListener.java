@@ -13,8 +13,8 @@ class OpenColorPickerListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker starts from defaultShadowColor, and the chosen color goes to
         // ShadowColorListener.
-        yuku.ambilwarna.a_2 dialog = new yuku.ambilwarna.a_2(activity, activity.defaultShadowColor,
+        yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.defaultShadowColor,
                 true, new ShadowColorListener(this));
-        dialog.d();
+        dialog.show();
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class OpenFirstPanelListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    OpenFirstPanelListener(final FrameEditorActivity activity) {
+    OpenFirstPanelListener(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenHomeListener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    OpenHomeListener(FrameEditorActivity activity) {
+    OpenHomeListener(ABCB activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(activity, HomeActivity.class);
+        Intent intent = new Intent(activity, ABCU.class);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; finish() then closes this editor once
-        // HomeActivity starts.
+        // ABCU starts.
         intent.addFlags(67108864);
         activity.startActivity(intent);
         activity.finish();

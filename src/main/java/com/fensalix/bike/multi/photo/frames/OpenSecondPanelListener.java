@@ -7,10 +7,10 @@ import android.view.View;
  */
 class OpenSecondPanelListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    OpenSecondPanelListener(final FrameEditorActivity activity) {
+    OpenSecondPanelListener(final ABCB activity) {
         this.activity = activity;
     }
 

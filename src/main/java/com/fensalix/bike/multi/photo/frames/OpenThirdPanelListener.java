@@ -7,10 +7,10 @@ import android.view.View;
  */
 class OpenThirdPanelListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    OpenThirdPanelListener(final FrameEditorActivity activity) {
+    OpenThirdPanelListener(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.fensalix.bike.multi.photo.frames;
 import android.view.View;
 
 class SaveTaskListener implements View.OnClickListener {
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
-    SaveTaskListener(FrameEditorActivity activity) {
+    SaveTaskListener(ABCB activity) {
         this.activity = activity;
     }
 

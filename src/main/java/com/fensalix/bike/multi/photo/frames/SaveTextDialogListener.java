@@ -12,11 +12,11 @@ import java.io.ByteArrayOutputStream;
 
 class SaveTextDialogListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
     private final Dialog dialog;
 
 
-    SaveTextDialogListener(final FrameEditorActivity activity, final Dialog dialog) {
+    SaveTextDialogListener(final ABCB activity, final Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

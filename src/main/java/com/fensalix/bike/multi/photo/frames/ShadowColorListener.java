@@ -1,6 +1,6 @@
 package com.fensalix.bike.multi.photo.frames;
 
-class ShadowColorListener implements yuku.ambilwarna.i {
+class ShadowColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final OpenColorPickerListener parent;
 
     ShadowColorListener(OpenColorPickerListener parent) {
@@ -9,14 +9,14 @@ class ShadowColorListener implements yuku.ambilwarna.i {
 
     //  Picker Listener
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Radius is 0.01 rather than 0 because radius 0 removes the shadow. The offset -3, 3
         // places it left and down.
         parent.activity.previewText.setShadowLayer(0.01f, -3, 3, color);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a_2 dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         
     }
 }

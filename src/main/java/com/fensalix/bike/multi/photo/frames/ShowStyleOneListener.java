@@ -4,10 +4,10 @@ import android.view.View;
 
 class ShowStyleOneListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    ShowStyleOneListener(final FrameEditorActivity activity) {
+    ShowStyleOneListener(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 class ShowStyleThreeListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    ShowStyleThreeListener(final FrameEditorActivity activity) {
+    ShowStyleThreeListener(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 class ShowStyleTwoListener implements View.OnClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    ShowStyleTwoListener(final FrameEditorActivity activity) {
+    ShowStyleTwoListener(final ABCB activity) {
         this.activity = activity;
     }
 

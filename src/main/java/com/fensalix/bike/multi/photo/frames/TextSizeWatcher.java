@@ -9,10 +9,10 @@ import android.text.TextWatcher;
  */
 class TextSizeWatcher implements TextWatcher {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    TextSizeWatcher(final FrameEditorActivity activity) {
+    TextSizeWatcher(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import android.widget.AdapterView;
 
 class TextureItemClickListener implements AdapterView.OnItemClickListener {
 
-    final FrameEditorActivity activity;
+    final ABCB activity;
 
 
-    TextureItemClickListener(final FrameEditorActivity activity) {
+    TextureItemClickListener(final ABCB activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,74 @@
+package com.fensalix.bike.multi.photo.frames;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Result screen: shows the picture the editor just saved and shares it.
+ */
+public class ABCD extends Activity
+{
+	String imagePath;
+	String shareText;
+	UnifiedNativeAd nativeAd;
+
+	protected void onCreate(Bundle arg0)
+	{
+		super.onCreate(arg0);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.abci);
+
+		imagePath = ABCB.savedImagePath;
+		shareText = getResources().getString(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n" + getResources().getString(R.string.app_name) + " is one of the best And beautiful frames to your multiple photo.";
+		((ImageView) findViewById(R.id.img_view)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
+		findViewById(R.id.btn_share).setOnClickListener(new ShareClickListener(this));
+
+		new AdLoader.Builder(this, getString(R.string.ad_unit_id))
+				.forUnifiedNativeAd(new ResultNativeAdListener(this))
+				.withAdListener(new ResultAdFailedListener(this))
+				.build().loadAd(new AdRequest.Builder().build());
+	}
+
+	/**
+	 * The MediaStore row whose DATA is this path; a new row is inserted when there is none.
+	 */
+	Uri getContentUri(Context context, String path)
+	{
+		Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+				new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?", new String[]{path}, null);
+		if (cursor != null)
+		{
+			try
+			{
+				if (cursor.moveToFirst())
+					return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+			}
+			finally
+			{
+				cursor.close();
+			}
+		}
+		ContentValues values = new ContentValues();
+		values.put(MediaStore.Images.Media.DATA, path);
+		return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+	}
+
+	void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView)
+	{
+		ABCC.bindNativeAd(ad, adView, new ResultVideoEndListener(this));
+	}
+}

@@ -1,0 +1,6 @@
+package com.garnobex;
+
+public class AppLinkStore
+{
+   public static String appLink = "a";
+}

@@ -1,0 +1,16 @@
+// Plain stand-in for the ad service's VideoController: ads here never hold a video.
+package com.google.android.gms.ads;
+
+public final class VideoController {
+	public boolean hasVideoContent() {
+		return false;
+	}
+
+	public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+	}
+
+	public static class VideoLifecycleCallbacks {
+		public void onVideoEnd() {
+		}
+	}
+}
