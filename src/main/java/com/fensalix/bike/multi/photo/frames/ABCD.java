@@ -17,6 +17,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
 /**
  * Result screen: shows the picture the editor just saved and shares it.
  */
@@ -44,27 +50,27 @@ public class ABCD extends Activity
 	}
 
 	/**
-	 * The MediaStore row whose DATA is this path; a new row is inserted when there is none.
+	 * The MediaStore row whose DATA is this path. When there is none, a new image row is inserted
+	 * and the file copied into it (newer systems refuse a DATA value from apps).
 	 */
-	Uri getContentUri(Context context, String path)
+	Uri getContentUri(Context context, String path) throws IOException
 	{
-		Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-				new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?", new String[]{path}, null);
-		if (cursor != null)
+		try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+				new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?", new String[]{path}, null))
 		{
-			try
-			{
-				if (cursor.moveToFirst())
-					return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
-			}
-			finally
-			{
-				cursor.close();
-			}
+			if (cursor != null && cursor.moveToFirst())
+				return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
 		}
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.Images.Media.DATA, path);
-		return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+		values.put(MediaStore.Images.Media.DISPLAY_NAME, new File(path).getName());
+		values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+		Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+		InputStream in = new FileInputStream(path);
+		OutputStream out = context.getContentResolver().openOutputStream(uri);
+		ABCB.copyStream(in, out);
+		in.close();
+		out.close();
+		return uri;
 	}
 
 	void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView)

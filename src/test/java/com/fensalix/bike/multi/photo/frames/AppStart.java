@@ -38,7 +38,7 @@ public class AppStart {
 	}
 
 	/** Idles the main looper until the condition holds, or gives up after ten seconds. */
-	static boolean idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+	public static boolean idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
 		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(50);
