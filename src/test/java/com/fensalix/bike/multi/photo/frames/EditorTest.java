@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBitmapFactory;
@@ -347,8 +348,18 @@ public class EditorTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void doneSavesTheCollageAsJpegAndOpensTheResult() throws Exception {
 		ABCB editor = open();
+		Dialog loading = ShadowDialog.getShownDialogs().get(0);
+		assertTrue(AppStart.idleUntil(() -> !loading.isShowing()));
+		int[] red = new int[200 * 200];
+		Arrays.fill(red, Color.rgb(200, 30, 30));
+		ByteArrayOutputStream photo = new ByteArrayOutputStream();
+		Bitmap.createBitmap(red, 200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+		pick(editor, file(photo.toByteArray()));
+		ShadowDialog.getLatestDialog().findViewById(R.id.img_done).performClick();
+		addSticker(editor, 3);
 		ABCB.savedImagePath = null;
 		editor.findViewById(R.id.img_done).performClick();
 		assertTrue(AppStart.idleUntil(() -> shadowOf(editor).peekNextStartedActivity() != null));
@@ -363,5 +374,10 @@ public class EditorTest {
 		Bitmap decoded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
 		assertEquals(layout.getWidth(), decoded.getWidth());
 		assertEquals(layout.getHeight(), decoded.getHeight());
+		// The photo shows through the shape, above the sticker in the middle, over the frame.
+		int shown = decoded.getPixel(decoded.getWidth() / 2, decoded.getHeight() / 4);
+		assertEquals(200, Color.red(shown), 20);
+		assertEquals(30, Color.green(shown), 20);
+		assertEquals(30, Color.blue(shown), 20);
 	}
 }
