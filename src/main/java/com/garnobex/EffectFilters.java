@@ -9,204 +9,204 @@ import java.util.Arrays;
  * and leaves the source unchanged.
  */
 public class EffectFilters {
-	static final float R = .299f, G = .587f, B = .114f;
+	static final float RED_WEIGHT = .299f, GREEN_WEIGHT = .587f, BLUE_WEIGHT = .114f;
 
-	static int clamp(float v) {
-		return v < 0 ? 0 : v > 255 ? 255 : (int) (v + .5f);
+	static int clamp(float value) {
+		return value < 0 ? 0 : value > 255 ? 255 : (int) (value + .5f);
 	}
 
-	static int[] pixels(Bitmap s) {
-		int[] p = new int[s.getWidth() * s.getHeight()];
-		s.getPixels(p, 0, s.getWidth(), 0, 0, s.getWidth(), s.getHeight());
-		return p;
+	static int[] pixels(Bitmap sourceBitmap) {
+		int[] pixels = new int[sourceBitmap.getWidth() * sourceBitmap.getHeight()];
+		sourceBitmap.getPixels(pixels, 0, sourceBitmap.getWidth(), 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight());
+		return pixels;
 	}
 
-	static Bitmap bitmap(Bitmap s, int[] p) {
-		Bitmap b = Bitmap.createBitmap(s.getWidth(), s.getHeight(), Bitmap.Config.ARGB_8888);
-		b.setPixels(p, 0, s.getWidth(), 0, 0, s.getWidth(), s.getHeight());
-		return b;
+	static Bitmap bitmap(Bitmap sourceBitmap, int[] pixels) {
+		Bitmap bitmap = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+		bitmap.setPixels(pixels, 0, sourceBitmap.getWidth(), 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight());
+		return bitmap;
 	}
 
-	/** m is a 4x5 colour matrix whose rows give R, G, B, A from (r, g, b, a, 1); 3x5 keeps alpha. */
-	static Bitmap matrix(Bitmap s, float... m) {
-		if (m.length == 15) {
-			m = Arrays.copyOf(m, 20);
-			m[18] = 1;
+	/** matrix is a 4x5 colour matrix whose rows give R, G, B, A from (r, g, b, a, 1); 3x5 keeps alpha. */
+	static Bitmap matrix(Bitmap sourceBitmap, float... matrix) {
+		if (matrix.length == 15) {
+			matrix = Arrays.copyOf(matrix, 20);
+			matrix[18] = 1;
 		}
-		int[] p = pixels(s);
-		for (int i = 0; i < p.length; i++) {
-			int c = p[i], o = 0;
-			float[] v = {c >> 16 & 255, c >> 8 & 255, c & 255, c >>> 24, 1};
+		int[] pixels = pixels(sourceBitmap);
+		for (int i = 0; i < pixels.length; i++) {
+			int color = pixels[i], result = 0;
+			float[] channels = {color >> 16 & 255, color >> 8 & 255, color & 255, color >>> 24, 1};
 			for (int row = 0; row < 4; row++) {
 				float sum = 0;
-				for (int k = 0; k < 5; k++)
-					sum += m[row * 5 + k] * v[k];
-				o |= clamp(sum) << (row == 3 ? 24 : 16 - 8 * row);
+				for (int column = 0; column < 5; column++)
+					sum += matrix[row * 5 + column] * channels[column];
+				result |= clamp(sum) << (row == 3 ? 24 : 16 - 8 * row);
 			}
-			p[i] = o;
+			pixels[i] = result;
 		}
-		return bitmap(s, p);
+		return bitmap(sourceBitmap, pixels);
 	}
 
 	/** Maps luminance from colour dark (at black) to colour light (at white). */
-	static Bitmap duo(Bitmap s, int dark, int light) {
-		float[] m = new float[15];
+	static Bitmap duo(Bitmap sourceBitmap, int dark, int light) {
+		float[] matrix = new float[15];
 		for (int row = 0; row < 3; row++) {
-			int sh = 16 - 8 * row, d = dark >> sh & 255;
-			float k = ((light >> sh & 255) - d) / 255f;
-			m[row * 5] = R * k;
-			m[row * 5 + 1] = G * k;
-			m[row * 5 + 2] = B * k;
-			m[row * 5 + 4] = d;
+			int shift = 16 - 8 * row, darkLevel = dark >> shift & 255;
+			float scale = ((light >> shift & 255) - darkLevel) / 255f;
+			matrix[row * 5] = RED_WEIGHT * scale;
+			matrix[row * 5 + 1] = GREEN_WEIGHT * scale;
+			matrix[row * 5 + 2] = BLUE_WEIGHT * scale;
+			matrix[row * 5 + 4] = darkLevel;
 		}
-		return matrix(s, m);
+		return matrix(sourceBitmap, matrix);
 	}
 
-	/** Convolves R, G and B with the k x k kernel w; the border pixels repeat past the edges. */
-	static Bitmap convolve(Bitmap s, int k, float[] w) {
-		int wd = s.getWidth(), h = s.getHeight(), r = k / 2;
-		int[] p = pixels(s), o = new int[p.length];
-		for (int y = 0; y < h; y++)
-			for (int x = 0; x < wd; x++) {
-				float sr = 0, sg = 0, sb = 0;
-				for (int j = 0; j < k; j++)
-					for (int i = 0; i < k; i++) {
-						int c = p[Math.min(h - 1, Math.max(0, y + j - r)) * wd + Math.min(wd - 1, Math.max(0, x + i - r))];
-						float f = w[j * k + i];
-						sr += f * (c >> 16 & 255);
-						sg += f * (c >> 8 & 255);
-						sb += f * (c & 255);
+	/** Convolves R, G and B with the size x size kernel weights; the border pixels repeat past the edges. */
+	static Bitmap convolve(Bitmap sourceBitmap, int size, float[] weights) {
+		int width = sourceBitmap.getWidth(), height = sourceBitmap.getHeight(), radius = size / 2;
+		int[] pixels = pixels(sourceBitmap), result = new int[pixels.length];
+		for (int y = 0; y < height; y++)
+			for (int x = 0; x < width; x++) {
+				float red = 0, green = 0, blue = 0;
+				for (int j = 0; j < size; j++)
+					for (int i = 0; i < size; i++) {
+						int color = pixels[Math.min(height - 1, Math.max(0, y + j - radius)) * width + Math.min(width - 1, Math.max(0, x + i - radius))];
+						float weight = weights[j * size + i];
+						red += weight * (color >> 16 & 255);
+						green += weight * (color >> 8 & 255);
+						blue += weight * (color & 255);
 					}
-				o[y * wd + x] = p[y * wd + x] & 0xFF000000 | clamp(sr) << 16 | clamp(sg) << 8 | clamp(sb);
+				result[y * width + x] = pixels[y * width + x] & 0xFF000000 | clamp(red) << 16 | clamp(green) << 8 | clamp(blue);
 			}
-		return bitmap(s, o);
+		return bitmap(sourceBitmap, result);
 	}
 
-	/** Replaces each of R, G and B by t[value]. */
-	static Bitmap table(Bitmap s, int[] t) {
-		int[] p = pixels(s);
-		for (int i = 0; i < p.length; i++) {
-			int c = p[i];
-			p[i] = c & 0xFF000000 | t[c >> 16 & 255] << 16 | t[c >> 8 & 255] << 8 | t[c & 255];
+	/** Replaces each of R, G and B by levels[value]. */
+	static Bitmap table(Bitmap sourceBitmap, int[] levels) {
+		int[] pixels = pixels(sourceBitmap);
+		for (int i = 0; i < pixels.length; i++) {
+			int color = pixels[i];
+			pixels[i] = color & 0xFF000000 | levels[color >> 16 & 255] << 16 | levels[color >> 8 & 255] << 8 | levels[color & 255];
 		}
-		return bitmap(s, p);
+		return bitmap(sourceBitmap, pixels);
 	}
 
-	/** v is the change in percent: -70 lowers saturation by 70 %, -100 gives gray. */
-	public static Bitmap saturation(Bitmap s, int v) {
-		float k = 1 + v / 100f, a = 1 - k;
-		return matrix(s, R * a + k, G * a, B * a, 0, 0, R * a, G * a + k, B * a, 0, 0, R * a, G * a, B * a + k, 0, 0);
+	/** change is in percent: -70 lowers saturation by 70 %, -100 gives gray. */
+	public static Bitmap saturation(Bitmap sourceBitmap, int change) {
+		float scale = 1 + change / 100f, rest = 1 - scale;
+		return matrix(sourceBitmap, RED_WEIGHT * rest + scale, GREEN_WEIGHT * rest, BLUE_WEIGHT * rest, 0, 0, RED_WEIGHT * rest, GREEN_WEIGHT * rest + scale, BLUE_WEIGHT * rest, 0, 0, RED_WEIGHT * rest, GREEN_WEIGHT * rest, BLUE_WEIGHT * rest + scale, 0, 0);
 	}
 
-	/** Spreads R, G and B around 128 by (100 + v) %. */
-	public static Bitmap contrast(Bitmap s, int v) {
-		float k = 1 + v / 100f, o = 128 * (1 - k);
-		return matrix(s, k, 0, 0, 0, o, 0, k, 0, 0, o, 0, 0, k, 0, o);
+	/** Spreads R, G and B around 128 by (100 + change) %. */
+	public static Bitmap contrast(Bitmap sourceBitmap, int change) {
+		float scale = 1 + change / 100f, offset = 128 * (1 - scale);
+		return matrix(sourceBitmap, scale, 0, 0, 0, offset, 0, scale, 0, 0, offset, 0, 0, scale, 0, offset);
 	}
 
-	public static Bitmap blur(Bitmap s, int radius) {
-		float[] w = new float[(2 * radius + 1) * (2 * radius + 1)];
-		Arrays.fill(w, 1f / w.length);
-		return convolve(s, 2 * radius + 1, w);
+	public static Bitmap blur(Bitmap sourceBitmap, int radius) {
+		float[] weights = new float[(2 * radius + 1) * (2 * radius + 1)];
+		Arrays.fill(weights, 1f / weights.length);
+		return convolve(sourceBitmap, 2 * radius + 1, weights);
 	}
 
-	/** g is ten times the gamma: 15 raises each channel to the power 1 / 1.5. */
-	public static Bitmap gamma(Bitmap s, int g) {
-		int[] t = new int[256];
+	/** gammaTimesTen is ten times the gamma: 15 raises each channel to the power 1 / 1.5. */
+	public static Bitmap gamma(Bitmap sourceBitmap, int gammaTimesTen) {
+		int[] levels = new int[256];
 		for (int i = 0; i < 256; i++)
-			t[i] = clamp(255 * (float) Math.pow(i / 255.0, 10.0 / g));
-		return table(s, t);
+			levels[i] = clamp(255 * (float) Math.pow(i / 255.0, 10.0 / gammaTimesTen));
+		return table(sourceBitmap, levels);
 	}
 
-	/** Leaves n evenly spaced levels per channel. */
-	public static Bitmap posterize(Bitmap s, int n) {
-		int[] t = new int[256];
+	/** Leaves count evenly spaced levels per channel. */
+	public static Bitmap posterize(Bitmap sourceBitmap, int count) {
+		int[] levels = new int[256];
 		for (int i = 0; i < 256; i++)
-			t[i] = Math.round(i * (n - 1) / 255f) * 255 / (n - 1);
-		return table(s, t);
+			levels[i] = Math.round(i * (count - 1) / 255f) * 255 / (count - 1);
+		return table(sourceBitmap, levels);
 	}
 
 	/** Stronger contrast and colour, darkened towards the corners. */
-	public static Bitmap lomo(Bitmap s) {
-		Bitmap b = saturation(contrast(s, 30), 20);
-		int w = b.getWidth();
-		int[] p = pixels(b);
-		float cx = w / 2f, cy = b.getHeight() / 2f, max = cx * cx + cy * cy;
-		for (int i = 0; i < p.length; i++) {
-			float dx = i % w - cx, dy = i / w - cy, f = 1 - .8f * (dx * dx + dy * dy) / max;
-			int c = p[i];
-			p[i] = c & 0xFF000000 | clamp((c >> 16 & 255) * f) << 16 | clamp((c >> 8 & 255) * f) << 8 | clamp((c & 255) * f);
+	public static Bitmap lomo(Bitmap sourceBitmap) {
+		Bitmap bitmap = saturation(contrast(sourceBitmap, 30), 20);
+		int width = bitmap.getWidth();
+		int[] pixels = pixels(bitmap);
+		float centerX = width / 2f, centerY = bitmap.getHeight() / 2f, max = centerX * centerX + centerY * centerY;
+		for (int i = 0; i < pixels.length; i++) {
+			float dx = i % width - centerX, dy = i / width - centerY, factor = 1 - .8f * (dx * dx + dy * dy) / max;
+			int color = pixels[i];
+			pixels[i] = color & 0xFF000000 | clamp((color >> 16 & 255) * factor) << 16 | clamp((color >> 8 & 255) * factor) << 8 | clamp((color & 255) * factor);
 		}
-		return bitmap(b, p);
+		return bitmap(bitmap, pixels);
 	}
 
-	public static Bitmap sharpen(Bitmap s) { return convolve(s, 3, new float[] {0, -1, 0, -1, 5, -1, 0, -1, 0}); }
-	public static Bitmap sepia(Bitmap s) { return matrix(s, .393f,.769f,.189f,0,0, .349f,.686f,.168f,0,0, .272f,.534f,.131f,0,0); }
-	public static Bitmap invert(Bitmap s) { return matrix(s, -1,0,0,0,255, 0,-1,0,0,255, 0,0,-1,0,255); }
-	/** Makes the image v % transparent. */
-	public static Bitmap alpha(Bitmap s, int v) { return matrix(s, 1,0,0,0,0, 0,1,0,0,0, 0,0,1,0,0, 0,0,0,1 - v / 100f,0); }
-	public static Bitmap brighten(Bitmap s, int v) { return shiftRgb(s, v, v, v); }
-	public static Bitmap boostRed(Bitmap s) { return matrix(s, 1.3f,0,0,0,0, 0,1,0,0,0, 0,0,1,0,0); }
-	public static Bitmap adjust(Bitmap s) { return matrix(s, 1.1f,0,0,0,-8, 0,1.1f,0,0,-10, 0,0,1.05f,0,-10); }
-	public static Bitmap shiftRgb(Bitmap s, int r, int g, int b) { return matrix(s, 1,0,0,0,r, 0,1,0,0,g, 0,0,1,0,b); }
-	/** Scales the light by (100 + v) %. */
-	public static Bitmap expose(Bitmap s, int v) { float k = 1 + v / 100f; return matrix(s, k,0,0,0,0, 0,k,0,0,0, 0,0,k,0,0); }
-	public static Bitmap earlyBird(Bitmap s) { return matrix(s, .9f,.1f,0,0,30, .05f,.85f,.05f,0,20, 0,.1f,.7f,0,20); }
-	public static Bitmap earlyBird2(Bitmap s) { return matrix(s, 1,.1f,0,0,20, 0,.9f,.1f,0,10, 0,0,.6f,0,30); }
-	public static Bitmap anna1(Bitmap s) { return matrix(s, .8f,.1f,.1f,0,10, .1f,.8f,.1f,0,20, .1f,.1f,.9f,0,40); }
-	public static Bitmap anna2(Bitmap s) { return matrix(s, 1.1f,0,0,0,20, 0,.9f,0,0,0, 0,0,1,0,20); }
-	public static Bitmap sepia2(Bitmap s) { return duo(s, 0xFF2B1A0E, 0xFFF5E6C8); }
-	public static Bitmap blueGreen(Bitmap s) { return matrix(s, .5f,0,0,0,0, 0,1.1f,0,0,10, 0,.2f,1.1f,0,20); }
-	public static Bitmap pop1(Bitmap s) { return saturation(contrast(s, 20), 60); }
-	public static Bitmap pop2(Bitmap s) { return saturation(contrast(s, 40), 100); }
-	public static Bitmap redScale(Bitmap s) { return duo(s, 0xFF000000, 0xFFFF6040); }
-	public static Bitmap gray(Bitmap s) { return saturation(s, -100); }
-	public static Bitmap toster(Bitmap s) { return matrix(s, 1.2f,.1f,0,0,20, 0,1,.1f,0,0, 0,0,.8f,0,-10); }
+	public static Bitmap sharpen(Bitmap sourceBitmap) { return convolve(sourceBitmap, 3, new float[] {0, -1, 0, -1, 5, -1, 0, -1, 0}); }
+	public static Bitmap sepia(Bitmap sourceBitmap) { return matrix(sourceBitmap, .393f,.769f,.189f,0,0, .349f,.686f,.168f,0,0, .272f,.534f,.131f,0,0); }
+	public static Bitmap invert(Bitmap sourceBitmap) { return matrix(sourceBitmap, -1,0,0,0,255, 0,-1,0,0,255, 0,0,-1,0,255); }
+	/** Makes the image percent % transparent. */
+	public static Bitmap alpha(Bitmap sourceBitmap, int percent) { return matrix(sourceBitmap, 1,0,0,0,0, 0,1,0,0,0, 0,0,1,0,0, 0,0,0,1 - percent / 100f,0); }
+	public static Bitmap brighten(Bitmap sourceBitmap, int change) { return shiftRgb(sourceBitmap, change, change, change); }
+	public static Bitmap boostRed(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.3f,0,0,0,0, 0,1,0,0,0, 0,0,1,0,0); }
+	public static Bitmap adjust(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.1f,0,0,0,-8, 0,1.1f,0,0,-10, 0,0,1.05f,0,-10); }
+	public static Bitmap shiftRgb(Bitmap sourceBitmap, int red, int green, int blue) { return matrix(sourceBitmap, 1,0,0,0,red, 0,1,0,0,green, 0,0,1,0,blue); }
+	/** Scales the light by (100 + change) %. */
+	public static Bitmap expose(Bitmap sourceBitmap, int change) { float scale = 1 + change / 100f; return matrix(sourceBitmap, scale,0,0,0,0, 0,scale,0,0,0, 0,0,scale,0,0); }
+	public static Bitmap earlyBird(Bitmap sourceBitmap) { return matrix(sourceBitmap, .9f,.1f,0,0,30, .05f,.85f,.05f,0,20, 0,.1f,.7f,0,20); }
+	public static Bitmap earlyBird2(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,.1f,0,0,20, 0,.9f,.1f,0,10, 0,0,.6f,0,30); }
+	public static Bitmap anna1(Bitmap sourceBitmap) { return matrix(sourceBitmap, .8f,.1f,.1f,0,10, .1f,.8f,.1f,0,20, .1f,.1f,.9f,0,40); }
+	public static Bitmap anna2(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.1f,0,0,0,20, 0,.9f,0,0,0, 0,0,1,0,20); }
+	public static Bitmap sepia2(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF2B1A0E, 0xFFF5E6C8); }
+	public static Bitmap blueGreen(Bitmap sourceBitmap) { return matrix(sourceBitmap, .5f,0,0,0,0, 0,1.1f,0,0,10, 0,.2f,1.1f,0,20); }
+	public static Bitmap pop1(Bitmap sourceBitmap) { return saturation(contrast(sourceBitmap, 20), 60); }
+	public static Bitmap pop2(Bitmap sourceBitmap) { return saturation(contrast(sourceBitmap, 40), 100); }
+	public static Bitmap redScale(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF000000, 0xFFFF6040); }
+	public static Bitmap gray(Bitmap sourceBitmap) { return saturation(sourceBitmap, -100); }
+	public static Bitmap toster(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.2f,.1f,0,0,20, 0,1,.1f,0,0, 0,0,.8f,0,-10); }
 
 	// Duotones
-	public static Bitmap dxEffect1(Bitmap s) { return duo(s, 0xFF000040, 0xFFFFFF80); }
-	public static Bitmap dxEffect2(Bitmap s) { return duo(s, 0xFF300000, 0xFFFFD0A0); }
-	public static Bitmap dxEffect3(Bitmap s) { return duo(s, 0xFF002020, 0xFFA0FFE0); }
-	public static Bitmap dxEffect4(Bitmap s) { return duo(s, 0xFF200030, 0xFFFFA0FF); }
-	public static Bitmap dxEffect5(Bitmap s) { return duo(s, 0xFF102000, 0xFFE0FF90); }
-	public static Bitmap dxEffect6(Bitmap s) { return duo(s, 0xFF400000, 0xFF80E0FF); }
-	public static Bitmap dxEffect7(Bitmap s) { return duo(s, 0xFF000000, 0xFF40A0FF); }
-	public static Bitmap dxEffect8(Bitmap s) { return duo(s, 0xFF000000, 0xFF60FF60); }
-	public static Bitmap dxEffect9(Bitmap s) { return duo(s, 0xFF202020, 0xFFFFE0E0); }
-	public static Bitmap dxEffect10(Bitmap s) { return duo(s, 0xFF003060, 0xFFFF9040); }
+	public static Bitmap dxEffect1(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF000040, 0xFFFFFF80); }
+	public static Bitmap dxEffect2(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF300000, 0xFFFFD0A0); }
+	public static Bitmap dxEffect3(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF002020, 0xFFA0FFE0); }
+	public static Bitmap dxEffect4(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF200030, 0xFFFFA0FF); }
+	public static Bitmap dxEffect5(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF102000, 0xFFE0FF90); }
+	public static Bitmap dxEffect6(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF400000, 0xFF80E0FF); }
+	public static Bitmap dxEffect7(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF000000, 0xFF40A0FF); }
+	public static Bitmap dxEffect8(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF000000, 0xFF60FF60); }
+	public static Bitmap dxEffect9(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF202020, 0xFFFFE0E0); }
+	public static Bitmap dxEffect10(Bitmap sourceBitmap) { return duo(sourceBitmap, 0xFF003060, 0xFFFF9040); }
 	// Channel swaps
-	public static Bitmap dxEffect11(Bitmap s) { return matrix(s, 0,1,0,0,0, 1,0,0,0,0, 0,0,1,0,0); }
-	public static Bitmap dxEffect12(Bitmap s) { return matrix(s, 0,0,1,0,0, 0,1,0,0,0, 1,0,0,0,0); }
-	public static Bitmap dxEffect13(Bitmap s) { return matrix(s, 1,0,0,0,0, 0,0,1,0,0, 0,1,0,0,0); }
-	public static Bitmap dxEffect14(Bitmap s) { return matrix(s, 0,1,0,0,0, 0,0,1,0,0, 1,0,0,0,0); }
-	public static Bitmap dxEffect15(Bitmap s) { return matrix(s, 0,0,1,0,0, 1,0,0,0,0, 0,1,0,0,0); }
+	public static Bitmap dxEffect11(Bitmap sourceBitmap) { return matrix(sourceBitmap, 0,1,0,0,0, 1,0,0,0,0, 0,0,1,0,0); }
+	public static Bitmap dxEffect12(Bitmap sourceBitmap) { return matrix(sourceBitmap, 0,0,1,0,0, 0,1,0,0,0, 1,0,0,0,0); }
+	public static Bitmap dxEffect13(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, 0,0,1,0,0, 0,1,0,0,0); }
+	public static Bitmap dxEffect14(Bitmap sourceBitmap) { return matrix(sourceBitmap, 0,1,0,0,0, 0,0,1,0,0, 1,0,0,0,0); }
+	public static Bitmap dxEffect15(Bitmap sourceBitmap) { return matrix(sourceBitmap, 0,0,1,0,0, 1,0,0,0,0, 0,1,0,0,0); }
 	// Tints
-	public static Bitmap dxEffect16(Bitmap s) { return matrix(s, 1.2f,0,0,0,0, 0,1,0,0,0, 0,0,.8f,0,0); }
-	public static Bitmap dxEffect17(Bitmap s) { return matrix(s, .8f,0,0,0,0, 0,1,0,0,0, 0,0,1.2f,0,0); }
-	public static Bitmap dxEffect18(Bitmap s) { return matrix(s, 1,0,0,0,0, 0,1.2f,0,0,0, 0,0,.8f,0,0); }
-	public static Bitmap dxEffect19(Bitmap s) { return matrix(s, 1.1f,0,0,0,0, 0,.8f,0,0,0, 0,0,1.1f,0,0); }
-	public static Bitmap dxEffect20(Bitmap s) { return matrix(s, .9f,0,0,0,0, 0,1.1f,0,0,0, 0,0,1.1f,0,0); }
-	public static Bitmap dxEffect21(Bitmap s) { return shiftRgb(s, 40, 20, 0); }
-	public static Bitmap dxEffect22(Bitmap s) { return shiftRgb(s, 0, 20, 40); }
-	public static Bitmap dxEffect23(Bitmap s) { return matrix(s, .8f,0,0,0,50, 0,.8f,0,0,50, 0,0,.8f,0,50); }
-	public static Bitmap dxEffect24(Bitmap s) { return matrix(s, 1.4f,0,0,0,-40, 0,1.2f,0,0,-30, 0,0,1.1f,0,-10); }
+	public static Bitmap dxEffect16(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.2f,0,0,0,0, 0,1,0,0,0, 0,0,.8f,0,0); }
+	public static Bitmap dxEffect17(Bitmap sourceBitmap) { return matrix(sourceBitmap, .8f,0,0,0,0, 0,1,0,0,0, 0,0,1.2f,0,0); }
+	public static Bitmap dxEffect18(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, 0,1.2f,0,0,0, 0,0,.8f,0,0); }
+	public static Bitmap dxEffect19(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.1f,0,0,0,0, 0,.8f,0,0,0, 0,0,1.1f,0,0); }
+	public static Bitmap dxEffect20(Bitmap sourceBitmap) { return matrix(sourceBitmap, .9f,0,0,0,0, 0,1.1f,0,0,0, 0,0,1.1f,0,0); }
+	public static Bitmap dxEffect21(Bitmap sourceBitmap) { return shiftRgb(sourceBitmap, 40, 20, 0); }
+	public static Bitmap dxEffect22(Bitmap sourceBitmap) { return shiftRgb(sourceBitmap, 0, 20, 40); }
+	public static Bitmap dxEffect23(Bitmap sourceBitmap) { return matrix(sourceBitmap, .8f,0,0,0,50, 0,.8f,0,0,50, 0,0,.8f,0,50); }
+	public static Bitmap dxEffect24(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.4f,0,0,0,-40, 0,1.2f,0,0,-30, 0,0,1.1f,0,-10); }
 	// Channel mixes
-	public static Bitmap dxEffect25(Bitmap s) { return matrix(s, 1,.2f,0,0,0, 0,1,.2f,0,0, .2f,0,1,0,0); }
-	public static Bitmap dxEffect26(Bitmap s) { return matrix(s, .6f,.4f,0,0,0, 0,.6f,.4f,0,0, .4f,0,.6f,0,0); }
-	public static Bitmap dxEffect27(Bitmap s) { return matrix(s, 1,0,0,0,0, .3f,.7f,0,0,0, 0,.3f,.7f,0,0); }
-	public static Bitmap dxEffect28(Bitmap s) { return matrix(s, .6f,.3f,.1f,0,30, .2f,.7f,.1f,0,20, .2f,.3f,.5f,0,10); }
-	public static Bitmap dxEffect29(Bitmap s) { return matrix(s, R,G,B,0,0, 0,1,0,0,0, 0,0,1,0,0); }
+	public static Bitmap dxEffect25(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,.2f,0,0,0, 0,1,.2f,0,0, .2f,0,1,0,0); }
+	public static Bitmap dxEffect26(Bitmap sourceBitmap) { return matrix(sourceBitmap, .6f,.4f,0,0,0, 0,.6f,.4f,0,0, .4f,0,.6f,0,0); }
+	public static Bitmap dxEffect27(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, .3f,.7f,0,0,0, 0,.3f,.7f,0,0); }
+	public static Bitmap dxEffect28(Bitmap sourceBitmap) { return matrix(sourceBitmap, .6f,.3f,.1f,0,30, .2f,.7f,.1f,0,20, .2f,.3f,.5f,0,10); }
+	public static Bitmap dxEffect29(Bitmap sourceBitmap) { return matrix(sourceBitmap, RED_WEIGHT,GREEN_WEIGHT,BLUE_WEIGHT,0,0, 0,1,0,0,0, 0,0,1,0,0); }
 	// One channel keeps its colour, the others turn gray
-	public static Bitmap dxEffect30(Bitmap s) { return matrix(s, 1,0,0,0,0, R,G,B,0,0, R,G,B,0,0); }
-	public static Bitmap dxEffect31(Bitmap s) { return matrix(s, R,G,B,0,0, 0,1,0,0,0, R,G,B,0,0); }
-	public static Bitmap dxEffect32(Bitmap s) { return matrix(s, R,G,B,0,0, R,G,B,0,0, 0,0,1,0,0); }
+	public static Bitmap dxEffect30(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, RED_WEIGHT,GREEN_WEIGHT,BLUE_WEIGHT,0,0, RED_WEIGHT,GREEN_WEIGHT,BLUE_WEIGHT,0,0); }
+	public static Bitmap dxEffect31(Bitmap sourceBitmap) { return matrix(sourceBitmap, RED_WEIGHT,GREEN_WEIGHT,BLUE_WEIGHT,0,0, 0,1,0,0,0, RED_WEIGHT,GREEN_WEIGHT,BLUE_WEIGHT,0,0); }
+	public static Bitmap dxEffect32(Bitmap sourceBitmap) { return matrix(sourceBitmap, RED_WEIGHT,GREEN_WEIGHT,BLUE_WEIGHT,0,0, RED_WEIGHT,GREEN_WEIGHT,BLUE_WEIGHT,0,0, 0,0,1,0,0); }
 	// Stronger colour
-	public static Bitmap dxEffect33(Bitmap s) { return matrix(s, 1.3f,-.2f,-.1f,0,0, -.1f,1.3f,-.2f,0,0, -.2f,-.1f,1.3f,0,0); }
+	public static Bitmap dxEffect33(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1.3f,-.2f,-.1f,0,0, -.1f,1.3f,-.2f,0,0, -.2f,-.1f,1.3f,0,0); }
 	// One channel inverted or dropped
-	public static Bitmap dxEffect34(Bitmap s) { return matrix(s, -1,0,0,0,255, 0,1,0,0,0, 0,0,1,0,0); }
-	public static Bitmap dxEffect35(Bitmap s) { return matrix(s, 1,0,0,0,0, 0,-1,0,0,255, 0,0,1,0,0); }
-	public static Bitmap dxEffect36(Bitmap s) { return matrix(s, 1,0,0,0,0, 0,1,0,0,0, 0,0,-1,0,255); }
-	public static Bitmap dxEffect37(Bitmap s) { return matrix(s, 0,0,0,0,0, 0,1,0,0,0, 0,0,1,0,0); }
-	public static Bitmap dxEffect38(Bitmap s) { return matrix(s, 1,0,0,0,0, 0,0,0,0,0, 0,0,1,0,0); }
-	public static Bitmap dxEffect39(Bitmap s) { return matrix(s, 1,0,0,0,0, 0,1,0,0,0, 0,0,0,0,0); }
+	public static Bitmap dxEffect34(Bitmap sourceBitmap) { return matrix(sourceBitmap, -1,0,0,0,255, 0,1,0,0,0, 0,0,1,0,0); }
+	public static Bitmap dxEffect35(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, 0,-1,0,0,255, 0,0,1,0,0); }
+	public static Bitmap dxEffect36(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, 0,1,0,0,0, 0,0,-1,0,255); }
+	public static Bitmap dxEffect37(Bitmap sourceBitmap) { return matrix(sourceBitmap, 0,0,0,0,0, 0,1,0,0,0, 0,0,1,0,0); }
+	public static Bitmap dxEffect38(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, 0,0,0,0,0, 0,0,1,0,0); }
+	public static Bitmap dxEffect39(Bitmap sourceBitmap) { return matrix(sourceBitmap, 1,0,0,0,0, 0,1,0,0,0, 0,0,0,0,0); }
 }

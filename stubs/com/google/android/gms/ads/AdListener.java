@@ -7,7 +7,4 @@ public class AdListener {
 
 	public void onAdFailedToLoad(int errorCode) {
 	}
-
-	public void onAdLoaded() {
-	}
 }

@@ -11,7 +11,7 @@ public final class AdRequest {
 	private AdRequest() {
 	}
 
-	/** Every load ends here: the listener hears, on the main thread, that no ad came. */
+	/** Interstitial and native-ad loads end here: the listener hears, on the main thread, that no ad came. */
 	static void noFill(final AdListener listener) {
 		if (listener != null) {
 			new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(ERROR_CODE_NO_FILL));

@@ -6,22 +6,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-	private AdListener listener;
-
-	public AdView(Context context) {
-		super(context);
-	}
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void setAdListener(AdListener listener) {
-		this.listener = listener;
-	}
-
 	public void loadAd(AdRequest request) {
-		AdRequest.noFill(listener);
 	}
 
 	public void pause() {

@@ -2,10 +2,6 @@
 package com.google.android.gms.ads;
 
 public final class VideoController {
-	public boolean hasVideoContent() {
-		return false;
-	}
-
 	public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
 	}
 

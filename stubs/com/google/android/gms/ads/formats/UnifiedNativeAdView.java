@@ -11,10 +11,6 @@ public class UnifiedNativeAdView extends FrameLayout {
 	private View bodyView;
 	private View callToActionView;
 
-	public UnifiedNativeAdView(Context context) {
-		super(context);
-	}
-
 	public UnifiedNativeAdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -1,11 +1,9 @@
 package com.fensalix.bike.multi.photo.frames;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -32,17 +30,7 @@ public class ABCV extends Activity
 
 		framePath = getIntent().getStringExtra("imgPath");
 		((ImageView) findViewById(R.id.img_view)).setImageBitmap(BitmapFactory.decodeFile(framePath));
-		findViewById(R.id.btn_delete).setOnClickListener(new View.OnClickListener()
-		{
-			public void onClick(View v)
-			{
-				new AlertDialog.Builder(ABCV.this)
-						.setMessage("Are you sure want to delete this frame ?")
-						.setPositiveButton("Yes", new DeleteFrameDialogListener(ABCV.this))
-						.setNegativeButton("No", null)
-						.show();
-			}
-		});
+		findViewById(R.id.btn_delete).setOnClickListener(new DeleteClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));

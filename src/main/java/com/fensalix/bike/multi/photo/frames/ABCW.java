@@ -1,15 +1,10 @@
 package com.fensalix.bike.multi.photo.frames;
 
 import android.app.Activity;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.ArrayAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -42,21 +37,7 @@ public class ABCW extends Activity
 				pairs.add(new StringPair(file.getName(), file.getPath()));
 		}
 
-		((GridView) findViewById(R.id.grid_frames)).setAdapter(new ArrayAdapter<StringPair>(this, R.layout.abcw, pairs)
-		{
-			public View getView(int position, View view, ViewGroup parent)
-			{
-				view = getLayoutInflater().inflate(R.layout.abcw, parent, false);
-				ImageView imageView = (ImageView) view.findViewById(R.id.imageView1);
-				BitmapFactory.Options options = new BitmapFactory.Options();
-				// A quarter of each side is enough for a grid cell.
-				options.inSampleSize = 4;
-				imageView.setImageBitmap(BitmapFactory.decodeFile(pairs.get(position).getSecond(), options));
-				imageView.setTag(position);
-				imageView.setOnClickListener(new FrameItemClickListener(ABCW.this));
-				return view;
-			}
-		});
+		((GridView) findViewById(R.id.grid_frames)).setAdapter(new GalleryGridAdapter(this, pairs));
 
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id))
 				.forUnifiedNativeAd(new GalleryNativeAdListener(this))

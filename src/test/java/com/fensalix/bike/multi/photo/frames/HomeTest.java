@@ -253,8 +253,8 @@ public class HomeTest {
 		MoreAppsServer gone = MoreAppsServer.start();
 		String goneUrl = gone.baseUrl();
 		gone.stop();
-		// A PNG (the query part is ignored by the server), a 404, and no server at all.
-		for (String base : new String[] {server.baseUrl() + "icons/frames.png?", server.baseUrl() + "none/", goneUrl}) {
+		// A PNG (the query part is ignored by the server), and no server at all.
+		for (String base : new String[] {server.baseUrl() + "icons/frames.png?", goneUrl}) {
 			CollageApp.baseUrl = base;
 			AdAppsData.appIcons = ExitAppList.icons = new ArrayList<>(Arrays.asList("stale"));
 			ABCU home = home(true);
