@@ -35,7 +35,8 @@ public class Adnetwork_5 extends Activity {
 		try{
 			// LoadAppsTask compares each entry's ap_link against this value to find this app's own
 			// listing.
-			CollageApp.marketFallbackUrl=CollageApp.marketFallbackUrl+getPackageName();
+			if(!CollageApp.marketFallbackUrl.endsWith(getPackageName()))
+				CollageApp.marketFallbackUrl=CollageApp.marketFallbackUrl+getPackageName();
 			closeButton=(Button)findViewById(R.id.closebutton);
 			noButton=(Button)findViewById(R.id.nobutton);
 			closeButton.setOnClickListener(new CloseButtonClickListener(this));

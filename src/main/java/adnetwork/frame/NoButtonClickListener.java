@@ -20,7 +20,7 @@ class NoButtonClickListener implements View.OnClickListener {
 		// Opens ABCU and finishes this screen, so Back does not return to the app list.
 		Intent entryintent = new Intent(activity.getApplicationContext(), ABCU.class);
 		entryintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		entryintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		entryintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(entryintent);
 		activity.finish();
 	}

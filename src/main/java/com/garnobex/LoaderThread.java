@@ -16,12 +16,12 @@ class LoaderThread extends Thread {
 	public void run() {
 		do {
 			try {
-				// The size check here is outside the lock, so the second check guards against
-				// waking with nothing queued.
-				if (this.loader.requestQueue.requests.size() == 0)
-					synchronized (this.loader.requestQueue.requests) {
+				// The size check and the wait share the queue lock, so a request pushed between them
+				// is not missed. The second check guards against waking with nothing queued.
+				synchronized (this.loader.requestQueue.requests) {
+					if (this.loader.requestQueue.requests.size() == 0)
 						this.loader.requestQueue.requests.wait();
-					}
+				}
 				if (this.loader.requestQueue.requests.size() != 0) {
 					EffectRequest localBitmapRequest;
 					synchronized (this.loader.requestQueue.requests) {
@@ -43,7 +43,7 @@ class LoaderThread extends Thread {
 			} catch (OutOfMemoryError e) {
 				e.printStackTrace();
 				System.gc();
-				break;
+				continue;
 			} catch (InterruptedException localInterruptedException) {
 				break;
 			}

@@ -535,13 +535,12 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
                 // tempPhotoFile, so both request codes decode from the same file path.
                 case 1:
                     try {
-                        InputStream inputStream = getContentResolver()
+                        try (InputStream inputStream = getContentResolver()
                                 .openInputStream(data.getData());
-                        FileOutputStream fileOutputStream = new FileOutputStream(
-                                tempPhotoFile);
-                        copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream.close();
+                             FileOutputStream fileOutputStream = new FileOutputStream(
+                                tempPhotoFile)) {
+                            copyStream(inputStream, fileOutputStream);
+                        }
                         CollageApp.cachedBitmap = decodeSampledBitmap(tempPhotoFile.getPath());
                         if (CollageApp.cachedBitmap != null) {
                             showShapeDialog();
@@ -550,7 +549,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
                         }
 
                     } catch (Exception e) {
-
+                        Toast.makeText(ABCB.this, "Somthing wrong", Toast.LENGTH_LONG).show();
                     }
                     break;
                 // Request 2 decodes tempPhotoFile as it stands, without copying, so whatever
@@ -794,7 +793,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
      * The file name is the external storage root, then the directory string resource, then the
      * current time in milliseconds, then .jpg. They are joined with no separator, so the resource
      * must start and end with "/". Parent folders are created as needed, and the layout is written
-     * as a JPEG at quality 90.
+     * as a JPEG at quality 90. When the file cannot be written, an empty string is returned.
      */
     final String saveCollageToFile() {
 
@@ -806,15 +805,17 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         try {
 
             Bitmap b = captureView((RelativeLayout) findViewById(R.id.main_layout));
-            OutputStream fout = new FileOutputStream(fname);
-            b.compress(Bitmap.CompressFormat.JPEG, 90, fout);
-            fout.flush();
-            fout.close();
+            try (OutputStream fout = new FileOutputStream(fname)) {
+                b.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+                fout.flush();
+            }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            return "";
         }
         return fname;
     }

@@ -65,11 +65,11 @@ public class ABCD extends Activity
 		values.put(MediaStore.Images.Media.DISPLAY_NAME, new File(path).getName());
 		values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
 		Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-		InputStream in = new FileInputStream(path);
-		OutputStream out = context.getContentResolver().openOutputStream(uri);
-		ABCB.copyStream(in, out);
-		in.close();
-		out.close();
+		try (InputStream in = new FileInputStream(path);
+				OutputStream out = context.getContentResolver().openOutputStream(uri))
+		{
+			ABCB.copyStream(in, out);
+		}
 		return uri;
 	}
 

@@ -182,7 +182,7 @@ public class ABCU extends Activity
 			{
 				Intent intent = new Intent(this, Adnetwork_5.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 				// Finishing removes this screen from the back stack once Adnetwork_5 is started.
 				finish();

@@ -19,11 +19,14 @@ class ImageLoadDialogListener extends com.a.a.b.f.c {
 
     @Override
     public void a(String imageUri, View view, com.a.a.b.a.b_2 failReason) {
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     /**
-     * Only this overload, which receives the loaded Bitmap, dismisses the dialog. The other two
-     * callbacks leave it showing.
+     * This overload receives the loaded Bitmap. It and the failure callback dismiss the dialog;
+     * the start callback leaves it showing.
      */
     @Override
     public void a(String imageUri, View view, Bitmap loadedImage) {

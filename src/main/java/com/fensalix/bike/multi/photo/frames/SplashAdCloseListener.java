@@ -15,7 +15,7 @@ class SplashAdCloseListener extends AdListener {
     public void onAdClosed() {
         Intent intent = new Intent(activity, ABCU.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         // Finishing the splash after starting ABCU means the back key does not return to it.
         activity.finish();

@@ -18,7 +18,7 @@ class SplashTimerRunnable implements Runnable {
         } else {
             Intent intent = new Intent(activity, ABCU.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             activity.finish();
         }

@@ -94,6 +94,12 @@ public class EditorTest {
 		// The frame is shown with a 2 px white border.
 		assertEquals(src.getWidth() + 4, frame.getWidth());
 		assertEquals(src.getHeight() + 4, frame.getHeight());
+
+		// A frame picture that cannot be loaded closes the loading screen too.
+		CollageApp.selectedFrameId = 0;
+		Robolectric.buildActivity(ABCB.class).setup();
+		Dialog stuck = ShadowDialog.getLatestDialog();
+		assertTrue(AppStart.idleUntil(() -> !stuck.isShowing()));
 	}
 
 	@Test
@@ -379,5 +385,15 @@ public class EditorTest {
 		assertEquals(200, Color.red(shown), 20);
 		assertEquals(30, Color.green(shown), 20);
 		assertEquals(30, Color.blue(shown), 20);
+
+		// Where the folder cannot be made, the save reports an error and opens nothing.
+		saved.delete();
+		saved.getParentFile().delete();
+		saved.getParentFile().createNewFile();
+		ShadowToast.reset();
+		editor.findViewById(R.id.img_done).performClick();
+		assertTrue(AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+		assertEquals("Couldn't save photo, error", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(editor).peekNextStartedActivity());
 	}
 }
