@@ -2,16 +2,17 @@ package com.fensalix.bike.multi.photo.frames;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ProgressBar;
 
 /**
  * Shows the cell's progress bar while its icon loads, and hides it on both failure and success.
  */
-class ProgressImageListener extends com.a.a.b.f.c {
-    final AppListAdapter adapter;
+public class ProgressImageListener extends com.a.a.b.f.c {
+    final BaseAdapter adapter;
     private final ProgressBar progressBar;
 
-    ProgressImageListener(AppListAdapter adapter, ProgressBar progressBar) {
+    public ProgressImageListener(BaseAdapter adapter, ProgressBar progressBar) {
         this.adapter = adapter;
         this.progressBar = progressBar;
     }

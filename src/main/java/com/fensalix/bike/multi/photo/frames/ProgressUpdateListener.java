@@ -1,13 +1,14 @@
 package com.fensalix.bike.multi.photo.frames;
 
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ProgressBar;
 
-class ProgressUpdateListener implements com.a.a.b.f.b_2 {
-    final AppListAdapter adapter;
+public class ProgressUpdateListener implements com.a.a.b.f.b_2 {
+    final BaseAdapter adapter;
     private final ProgressBar progressBar;
 
-    ProgressUpdateListener(AppListAdapter adapter, ProgressBar progressBar) {
+    public ProgressUpdateListener(BaseAdapter adapter, ProgressBar progressBar) {
         this.adapter = adapter;
         this.progressBar = progressBar;
     }
