@@ -8,13 +8,12 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 import com.garnobex.AppLinkStore;
 import com.fensalix.bike.multi.photo.frames.ABCMNO;
 import com.fensalix.bike.multi.photo.frames.CollageApp;
 import com.fensalix.bike.multi.photo.frames.FrameGridAdapter;
 import com.fensalix.bike.multi.photo.frames.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 public class Adnetwork_5 extends Activity {
 	/**
@@ -26,7 +25,7 @@ public class Adnetwork_5 extends Activity {
 	GridView appGrid;
 	AppAdapter adapter;
 	Button closeButton, noButton;
-	d_2 imageOptions;
+	DisplayImageOptions imageOptions;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,12 +52,12 @@ public class Adnetwork_5 extends Activity {
 				// life.
 				StrictMode.ThreadPolicy ThreadPolicy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 				StrictMode.setThreadPolicy(ThreadPolicy);
-				imageOptions = new f_2()
-						.a(R.drawable.ic_stub)
-						.b(R.drawable.ic_empty)
-						.c(R.drawable.ic_error)
-						.a(true).b(true).c(true)
-						.a(Bitmap.Config.RGB_565).a();
+				imageOptions = new DisplayImageOptions.Builder()
+						.showImageOnLoading(R.drawable.ic_stub)
+						.showImageForEmptyUri(R.drawable.ic_empty)
+						.showImageOnFail(R.drawable.ic_error)
+						.cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+						.bitmapConfig(Bitmap.Config.RGB_565).build();
 				new LoadAppsTask(this).execute();
 			}
 			else{

@@ -9,11 +9,11 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
 import com.fensalix.bike.multi.photo.frames.CollageApp;
 import com.fensalix.bike.multi.photo.frames.ProgressImageListener;
 import com.fensalix.bike.multi.photo.frames.ProgressUpdateListener;
 import com.fensalix.bike.multi.photo.frames.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class AppAdapter extends BaseAdapter {
 			// Reads the shared static list rather than the applications field, so position must
 			// stay below that list's size.
 			final String imageUrl = (String) ExitAppList.icons.get(position);
-			com.a.a.b.g_2.a().a(imageUrl,appIcon,activity.imageOptions,new ProgressImageListener(this, pb), new ProgressUpdateListener(this, pb));
+			ImageLoader.getInstance().displayImage(imageUrl,appIcon,activity.imageOptions,new ProgressImageListener(this, pb), new ProgressUpdateListener(this, pb));
 				
 			localview.setTag(Integer.valueOf(position));
 			localview.setOnClickListener(new AppClickListener(this));

@@ -36,9 +36,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.garnobex.BitmapLoader;
 import com.garnobex.EFFECTP;
@@ -46,6 +43,9 @@ import com.garnobex.OnEffectSelectedListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.thuytrinh.android.collageviews.MultiTouchListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -120,7 +120,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
     LoadingDialog effectPanel;
     private Boolean firstTime = true;
     Boolean enabledFlag = true;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
 
     @SuppressLint({"NewApi", "ClickableViewAccessibility"})
     @Override
@@ -139,16 +139,16 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         loadInterstitialAd();
 
         // The bitmaps loaded with these options use RGB_565, so they carry no alpha channel.
-        displayOptions = new f_2()
-                .a(R.drawable.ic_stub)
-                .b(R.drawable.ic_empty)
-                .c(R.drawable.ic_error)
-                .a(true)
-                .b(true)
-                .c(true)
-                .a(new WhiteBorderProcessor())
-                .a(Bitmap.Config.RGB_565)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnFail(R.drawable.ic_error)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .displayer(new WhiteBorderProcessor())
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -199,7 +199,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        g_2.a().a(
+        ImageLoader.getInstance().displayImage(
                 "drawable://" + CollageApp.selectedFrameId,
                 frameImage,
                 displayOptions,
@@ -359,7 +359,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
 
         maskFrame.setMask(null);
         maskFrame.setMask(R.drawable.mask_circle);
-        maskImage.setOnTouchListener(new com.thuytrinh.android.collageviews.a_2());
+        maskImage.setOnTouchListener(new MultiTouchListener());
         // The image shown for masking is the bitmap cached by onActivityResult, so that bitmap
         // must be set before this dialog opens.
         maskImage.setImageBitmap(CollageApp.cachedBitmap);

@@ -24,9 +24,8 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Home screen: loads the grid only when online, wires the five menu buttons, and sends back
@@ -37,7 +36,7 @@ public class ABCU extends Activity
 	GridView frameGrid;
 	AppListAdapter frameAdapter;
 
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	String shareText;
 
@@ -78,14 +77,14 @@ public class ABCU extends Activity
 				// allow network access on the main thread
 				StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
 
-				this.displayOptions = new f_2()
-						.a(R.drawable.ic_stub)
-						.b(R.drawable.ic_empty)
-						.c(R.drawable.ic_error)
-						.a(true).b(true)
-						.c(true)
-						.a(Bitmap.Config.RGB_565)
-						.a();
+				this.displayOptions = new DisplayImageOptions.Builder()
+						.showImageOnLoading(R.drawable.ic_stub)
+						.showImageForEmptyUri(R.drawable.ic_empty)
+						.showImageOnFail(R.drawable.ic_error)
+						.cacheInMemory(true).cacheOnDisk(true)
+						.considerExifParams(true)
+						.bitmapConfig(Bitmap.Config.RGB_565)
+						.build();
 				// Started only when online; offline, only the toast below is shown.
 				new JsonParseTask(this).execute(new String[0]);
 			}

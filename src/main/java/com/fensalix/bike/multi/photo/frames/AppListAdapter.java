@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class AppListAdapter extends BaseAdapter {
             imageView.getLayoutParams().height = (int) (CollageApp.imageIndex / 5.5);
 
             ProgressBar pb = (ProgressBar) gridView.findViewById(R.id.pb);
-            g_2.a().a(
+            ImageLoader.getInstance().displayImage(
                     (String) AdAppsData.appIcons.get(position),
                     imageView,
                     activity.displayOptions,

@@ -2,10 +2,12 @@ package com.fensalix.bike.multi.photo.frames;
 
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
 /**
  * Progress callback with an empty body, so progress updates are dropped.
  */
-class EmptyProgressListener implements com.a.a.b.f.b_2 {
+class EmptyProgressListener implements ImageLoadingProgressListener {
     final ABCB activity;
 
     EmptyProgressListener(ABCB activity) {
@@ -13,6 +15,6 @@ class EmptyProgressListener implements com.a.a.b.f.b_2 {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
     }
 }

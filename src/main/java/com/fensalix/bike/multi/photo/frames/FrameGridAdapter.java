@@ -8,16 +8,15 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class FrameGridAdapter extends BaseAdapter {
     Context context = null;
     private int[] frameIds = null;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private int itemSize;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     public static String defaultTag = "a";
     ItemClickListener listener;
 
@@ -26,8 +25,8 @@ public class FrameGridAdapter extends BaseAdapter {
         this.listener = listener;
         this.itemSize = itemSize;
         this.frameIds = frameIdArray;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().a(R.drawable.loader).c(android.R.drawable.ic_menu_gallery).b(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
 
@@ -40,7 +39,7 @@ public class FrameGridAdapter extends BaseAdapter {
         // The view id is set to the drawable id, so FrameClickListener can tell which frame was
         // tapped from the view alone.
         iv.setId(frameIds[index]);
-        imageLoader.a("drawable://" + frameIds[index], iv, displayOptions);
+        imageLoader.displayImage("drawable://" + frameIds[index], iv, displayOptions);
         // Each row gets its own listener that holds its ImageView, so clicks report that row's id.
         iv.setOnClickListener(new FrameClickListener(this, iv));
         return view;

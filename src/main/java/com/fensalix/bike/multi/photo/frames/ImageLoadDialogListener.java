@@ -4,7 +4,10 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class ImageLoadDialogListener extends com.a.a.b.f.c {
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class ImageLoadDialogListener extends SimpleImageLoadingListener {
     final ABCB activity;
     private final Dialog loadingDialog;
 
@@ -14,11 +17,11 @@ class ImageLoadDialogListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
     }
 
     @Override
-    public void a(String imageUri, View view, com.a.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -29,7 +32,7 @@ class ImageLoadDialogListener extends com.a.a.b.f.c {
      * the start callback leaves it showing.
      */
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         if (loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

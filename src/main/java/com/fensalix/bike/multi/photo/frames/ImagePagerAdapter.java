@@ -12,10 +12,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.garnobex.StorageConfig;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * The page count comes from imageIds, but images come from CollageApp.smallFrameIds. A position
@@ -32,23 +31,23 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     int[] imageIds;
     Activity activity;
-    d_2 options;
+    DisplayImageOptions options;
 
     public ImagePagerAdapter(Activity pContext, int[] imageIds) {
         this.imageIds = imageIds;
         this.activity = pContext;
         // Display options: stub, empty and error drawables, WhiteBorderProcessor, and RGB_565
         // decoding, which uses 2 bytes per pixel instead of 4.
-        this.options = new f_2()
-                .a(R.drawable.ic_stub)
-                .b(R.drawable.ic_empty)
-                .c(R.drawable.ic_error)
-                .a(true)
-                .b(true)
-                .c(true)
-                .a(new WhiteBorderProcessor())
-                .a(Bitmap.Config.RGB_565)
-                .a();
+        this.options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(R.drawable.ic_empty)
+                .showImageOnFail(R.drawable.ic_error)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .displayer(new WhiteBorderProcessor())
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
     }
 
     @Override
@@ -79,7 +78,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
             ProgressBar pb = (ProgressBar) gridView.findViewById(R.id.pb);
 
-            g_2.a().a(
+            ImageLoader.getInstance().displayImage(
                     "drawable://" + CollageApp.smallFrameIds[position],
                     imageView,
                     options,

@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ProgressBar;
 
-public class ProgressUpdateListener implements com.a.a.b.f.b_2 {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+public class ProgressUpdateListener implements ImageLoadingProgressListener {
     final BaseAdapter adapter;
     private final ProgressBar progressBar;
 
@@ -14,7 +16,7 @@ public class ProgressUpdateListener implements com.a.a.b.f.b_2 {
     }
 
     @Override
-    public void a(String imageUri, View view, int current, int total) {
+    public void onProgressUpdate(String imageUri, View view, int current, int total) {
         // Converts to percent; for example, 512 of 2048 gives 25. A total of 0 gives NaN or
         // infinity before rounding.
         progressBar.setProgress(Math.round(100.0f * current / total));

@@ -4,12 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
-public final class WhiteBorderProcessor implements com.a.a.b.c.a_2 {
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+
+public final class WhiteBorderProcessor implements BitmapDisplayer {
     @Override
-    public void a(Bitmap bitmap, com.a.a.b.e.a_2 target, com.a.a.b.a.g origin) {
+    public void display(Bitmap bitmap, ImageAware target, LoadedFrom origin) {
         // The border is 2 px on each side, so a 100×80 bitmap becomes 104×84, with the original
         // placed over a white fill.
-        target.a(addBorder(bitmap, 2));
+        target.setImageBitmap(addBorder(bitmap, 2));
     }
 
     private Bitmap addBorder(Bitmap bmp, int borderSize) {

@@ -4,7 +4,7 @@ package com.thuytrinh.android.collageviews;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class a_2 implements View.OnTouchListener {
+public class MultiTouchListener implements View.OnTouchListener {
 	private float lastX;
 	private float lastY;
 	private float lastSpan;
