@@ -68,7 +68,7 @@ public class EFFECTP extends HorizontalScrollView {
 		// Clears earlier tiles, so repeated calls do not stack rows.
 		this.removeAllViews();
 		LinearLayout linearLayout = new LinearLayout(this.getContext());
-		linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		linearLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 		this.addView(linearLayout);
 		// Each tile is one seventh of size.x wide and 0.57 of that high. For example, 720 gives a

@@ -224,13 +224,12 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         final Dialog dialog_help = new Dialog(ABCB.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog_help.setContentView(R.layout.abcn);
         dialog_help.setCancelable(true);
-        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-        inputMethodManager = (InputMethodManager) getBaseContext().getSystemService("input_method");
+        inputMethodManager = (InputMethodManager) getBaseContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         textInput = (EditText) dialog_help.findViewById(R.id.edittxtmain);
         previewText = (TextView) dialog_help.findViewById(R.id.txt_1);
-        // A red shadow (-65536 is 0xFFFF0000) with an almost zero blur radius, offset 3 px left
-        // and 3 px down, giving a hard-edged drop shadow on the preview.
-        previewText.setShadowLayer(.01F, -3.0F, 3.0F, -65536);
+        // A red shadow with an almost zero blur radius, offset 3 px left and 3 px down, giving a
+        // hard-edged drop shadow on the preview.
+        previewText.setShadowLayer(.01F, -3.0F, 3.0F, Color.RED);
 
         mainListView = (ListView) dialog_help .findViewById(R.id.listmain);
         styleLayout = (LinearLayout) dialog_help.findViewById(R.id.lin5);
@@ -607,13 +606,13 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
 
             int scale = 1;
             // Images whose sides are both at most 1024 keep scale 1 and are never downsampled.
-            if (options.outHeight > 1024 || options.outWidth > 1024) {
+            if (options.outHeight > maxSize || options.outWidth > maxSize) {
                 // The sample size is the power of two nearest, on a log scale, to the ratio
                 // between the longer side and 1024. For a 4000x3000 photo, 1024/4000 = 0.256,
                 // log0.5(0.256) ≈ 1.97, which rounds to 2, so scale = 4 and the result is
                 // 1000x750. Because of the rounding, a longer side up to about 1448 (1024·√2) gets
                 // scale 1 and is decoded at full size, and 1500 gets scale 2 (750).
-                scale = (int) Math.pow(2, (int) Math.round(Math.log(1024 / (double) Math.max(options.outHeight, options.outWidth))
+                scale = (int) Math.pow(2, (int) Math.round(Math.log(maxSize / (double) Math.max(options.outHeight, options.outWidth))
                         / Math.log(0.5)));
             }
             // Decode bitmap with inSampleSize set

@@ -19,7 +19,9 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.support.v4.app.ActivityCompat;
 import android.view.Display;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.Toast;
@@ -47,9 +49,7 @@ public class ABCU extends Activity
 		super.onCreate(arg0);
 		// Must come before setContentView, or requestWindowFeature throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
-		// mask.
-		getWindow().setFlags(1024, 1024);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.abcc);
 		CollageApp.appName = getResources().getString(R.string.app_name);
 
@@ -71,8 +71,7 @@ public class ABCU extends Activity
 			if (CollageApp.isNetworkConnected(getApplicationContext()))
 			{
 				this.frameGrid = ((GridView)findViewById(R.id.slash_grid));
-				// 0 is View.VISIBLE.
-				this.frameGrid.setVisibility(0);
+				this.frameGrid.setVisibility(View.VISIBLE);
 
 				// allow network access on the main thread
 				StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
@@ -146,7 +145,7 @@ public class ABCU extends Activity
 	{
 		boolean checkPermission = true;
 
-		if (Build.VERSION.SDK_INT >= 23)	
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)	
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) 
 			{
 				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

@@ -15,7 +15,7 @@ class MenuClickListener implements View.OnClickListener {
         // ABCC opens only when checkStoragePermission returns true. Otherwise the click does
         // nothing here.
         if (activity.checkStoragePermission()) {
-            activity.startActivity(new Intent(activity, ABCC.class).setFlags(603979776));
+            activity.startActivity(new Intent(activity, ABCC.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 }

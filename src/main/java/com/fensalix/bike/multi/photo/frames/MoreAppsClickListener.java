@@ -18,7 +18,7 @@ class MoreAppsClickListener implements View.OnClickListener {
         // Opens whatever URI CollageApp.morePagesUrl holds, while the toast text below assumes a
         // store link.
         Uri uri = Uri.parse(CollageApp.morePagesUrl);
-        Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {

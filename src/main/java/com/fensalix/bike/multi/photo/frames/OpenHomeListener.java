@@ -13,9 +13,8 @@ class OpenHomeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, ABCU.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP; finish() then closes this editor once
-        // ABCU starts.
-        intent.addFlags(67108864);
+        // finish() then closes this editor once ABCU starts.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

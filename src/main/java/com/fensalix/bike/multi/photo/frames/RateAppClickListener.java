@@ -18,7 +18,7 @@ class RateAppClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The market: scheme opens this app's own store page, built from the running package name.
         Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
-        Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             activity.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {

@@ -17,7 +17,7 @@ class SaveImageTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPreExecute() {
-        activity.loadingDialog = new ProgressDialog(activity, 2);
+        activity.loadingDialog = new ProgressDialog(activity, ProgressDialog.THEME_HOLO_DARK);
         activity.loadingDialog.setMessage("Save Image ...");
         activity.loadingDialog.setCanceledOnTouchOutside(false);
         activity.loadingDialog.show();

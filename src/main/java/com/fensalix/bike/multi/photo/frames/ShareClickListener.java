@@ -14,11 +14,11 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            Intent shareIntent = new Intent("android.intent.action.SEND");
-            shareIntent.setFlags(268435456);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.setType("image/jpeg");
-            shareIntent.putExtra("android.intent.extra.STREAM", activity.getContentUri(activity.getApplicationContext(), activity.imagePath));
-            shareIntent.putExtra("android.intent.extra.TEXT", activity.shareText);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, activity.getContentUri(activity.getApplicationContext(), activity.imagePath));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
             activity.startActivity(shareIntent);
         } catch (Exception e) {
             Toast.makeText(activity.getApplicationContext(), "Sorry", Toast.LENGTH_SHORT).show();

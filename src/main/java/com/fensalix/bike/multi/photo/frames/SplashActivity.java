@@ -3,6 +3,7 @@ package com.fensalix.bike.multi.photo.frames;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -19,7 +20,7 @@ public class SplashActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 
-		getWindow().setFlags(1024, 1024);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_splash);
 
 		interstitialAd = new InterstitialAd(this);
