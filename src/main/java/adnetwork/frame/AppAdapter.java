@@ -53,10 +53,10 @@ public class AppAdapter extends BaseAdapter {
 		}
 		try {
 			ImageView appIcon = (ImageView) localview.findViewById(R.id.appicon);
-			// The icon side is CollageApp.imageIndex / 5.5, truncated. For example, 1080 gives 196
+			// The icon side is CollageApp.screenWidth / 5.5, truncated. For example, 1080 gives 196
 			// pixels.
-			appIcon.getLayoutParams().width = (int) (CollageApp.imageIndex / 5.5);
-			appIcon.getLayoutParams().height = (int) (CollageApp.imageIndex / 5.5);
+			appIcon.getLayoutParams().width = (int) (CollageApp.screenWidth / 5.5);
+			appIcon.getLayoutParams().height = (int) (CollageApp.screenWidth / 5.5);
 			
 			ProgressBar pb = (ProgressBar) localview.findViewById(R.id.pb);
 			

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 public class EFFECTP extends HorizontalScrollView {
 	private Bitmap sourceBitmap;
-	OnEffectSelectedListener itemLockedListener;
+	OnEffectSelectedListener effectSelectedListener;
 	private BitmapLoader loader;
 	private Context context;
 	private ArrayList items;
@@ -29,8 +29,8 @@ public class EFFECTP extends HorizontalScrollView {
 	private Bitmap thumbnail;
 	int position;
 
-	public void setOnItemLockedListener(OnEffectSelectedListener listener) {
-		this.itemLockedListener = listener;
+	public void setOnEffectSelectedListener(OnEffectSelectedListener listener) {
+		this.effectSelectedListener = listener;
 	}
 
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -97,8 +97,8 @@ public class EFFECTP extends HorizontalScrollView {
 		}
 		
 		this.position = 0;
-		// itemLockedListener must be set before this call or it throws. It is always told position
-		// 0.
-		this.itemLockedListener.onEffectSelected(this.position);
+		// effectSelectedListener must be set before this call or it throws. It is always told
+		// position 0.
+		this.effectSelectedListener.onEffectSelected(this.position);
 	}
 }

@@ -13,6 +13,6 @@ class EffectButtonClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		panel.itemLockedListener.onEffectSelected(v.getId());
+		panel.effectSelectedListener.onEffectSelected(v.getId());
 	}
 }

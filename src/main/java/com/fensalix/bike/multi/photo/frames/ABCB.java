@@ -117,7 +117,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
     Bitmap previewBitmap;
     RelativeLayout firstLayout;
     InputMethodManager inputMethodManager;
-    LoadingDialog effectPanel;
+    LoadingDialog effectLoadingDialog;
     private Boolean firstTime = true;
     Boolean enabledFlag = true;
     DisplayImageOptions displayOptions;
@@ -153,9 +153,9 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // The screen height and width are stored globally for showShapeDialog, which sizes its
-        // layers from them. Note that itemIndex holds the height and imageIndex holds the width.
-        CollageApp.itemIndex = displayMetrics.heightPixels;
-        CollageApp.imageIndex = displayMetrics.widthPixels;
+        // layers from them.
+        CollageApp.screenHeight = displayMetrics.heightPixels;
+        CollageApp.screenWidth = displayMetrics.widthPixels;
 
         contentResolver = getContentResolver();
         // tempPhotoFile is the shared store for the image being edited. It lives on external
@@ -184,11 +184,11 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         getFrameLayout.addView(frameView);
         frameView.setOnTouchListener(new GestureTouchListener(this));
         gestureDetector = new GestureDetector(new DoubleTapDialogListener(this));
-        takePicImage.setOnClickListener(new EditorFinishListener(this));
-        textImage.setOnClickListener(new EditorActionListener(this));
-        stickersImage.setOnClickListener(new ExtraActionListener(this));
+        takePicImage.setOnClickListener(new PickImageListener(this));
+        textImage.setOnClickListener(new OpenTextDialogListener(this));
+        stickersImage.setOnClickListener(new OpenStickerDialogListener(this));
         doneImage.setOnClickListener(new SaveTaskListener(this));
-        helpImage.setOnClickListener(new MainActionListener(this));
+        helpImage.setOnClickListener(new OpenHelpDialogListener(this));
         backImage.setOnClickListener(new OpenHomeListener(this));
 
         // This dialog is shown before the frame image load starts and is handed to the load
@@ -211,7 +211,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         final Dialog dialog_help = new Dialog(ABCB.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog_help.setContentView(R.layout.abco);
         dialog_help.setCancelable(true);
-        dialog_help.findViewById(R.id.help_cancle).setOnClickListener(new DismissDialogListener2(this, dialog_help));
+        dialog_help.findViewById(R.id.help_cancle).setOnClickListener(new DismissHelpDialogListener(this, dialog_help));
         dialog_help.show();
     }
 
@@ -334,8 +334,8 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         topLayout = (RelativeLayout) shapeDialog.findViewById(R.id.rel_top);
         // topLayout is sized to the full screen, using the width and height recorded in onCreate.
         ViewGroup.LayoutParams layoutParams = topLayout.getLayoutParams();
-        layoutParams.width = CollageApp.imageIndex;
-        layoutParams.height = CollageApp.itemIndex;
+        layoutParams.width = CollageApp.screenWidth;
+        layoutParams.height = CollageApp.screenHeight;
 
         maskImage = (ImageView) shapeDialog.findViewById(R.id.mask_img_1);
         mainLayout = (RelativeLayout) shapeDialog.findViewById(R.id.rel_main);
@@ -346,15 +346,15 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         frameLayout.setBackgroundResource(R.drawable.circlemask);
         maskFrame = (MaskableFrameLayout) shapeDialog.findViewById(R.id.mask_main);
         effectView = (EFFECTP) shapeDialog.findViewById(R.id.nice_effecting);
-        effectView.setOnItemLockedListener(this);
+        effectView.setOnEffectSelectedListener(this);
         // The mask, frame and image layers are all squares whose side is two thirds of the screen
         // height. For example, a 1920-pixel-tall screen gives 1280x1280.
-        mainLayout.getLayoutParams().width = (int) (CollageApp.itemIndex / 1.5);
-        mainLayout.getLayoutParams().height = (int) (CollageApp.itemIndex / 1.5);
-        frameLayout.getLayoutParams().width = (int) (CollageApp.itemIndex / 1.5);
-        frameLayout.getLayoutParams().height = (int) (CollageApp.itemIndex / 1.5);
-        mainNewLayout.getLayoutParams().width = (int) (CollageApp.itemIndex / 1.5);
-        mainNewLayout.getLayoutParams().height = (int) (CollageApp.itemIndex / 1.5);
+        mainLayout.getLayoutParams().width = (int) (CollageApp.screenHeight / 1.5);
+        mainLayout.getLayoutParams().height = (int) (CollageApp.screenHeight / 1.5);
+        frameLayout.getLayoutParams().width = (int) (CollageApp.screenHeight / 1.5);
+        frameLayout.getLayoutParams().height = (int) (CollageApp.screenHeight / 1.5);
+        mainNewLayout.getLayoutParams().width = (int) (CollageApp.screenHeight / 1.5);
+        mainNewLayout.getLayoutParams().height = (int) (CollageApp.screenHeight / 1.5);
 
         maskFrame.setMask(null);
         maskFrame.setMask(R.drawable.mask_circle);
@@ -427,7 +427,7 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         shapeDoneImage = (ImageView) shapeDialog.findViewById(R.id.img_done);
         shapeCloseImage = (ImageView) shapeDialog.findViewById(R.id.img_close);
         filterImage.setOnClickListener(new ApplyEffectClickListener(this));
-        shapeImage.setOnClickListener(new EditorPanelListener(this));
+        shapeImage.setOnClickListener(new ShowShapeStripListener(this));
         shapeCircleImage.setOnClickListener(new CircleMaskListener(this));
         shapeStarImage.setOnClickListener(new StarMaskListener(this));
         shapeRectangleImage.setOnClickListener(new SquareMaskListener(this));
@@ -659,9 +659,9 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
     EFFECTP effectView;
     int currentIndex = 0;
     MaskableFrameLayout maskFrame;
-    FilterType selectedItem;
+    FilterType selectedEffect;
     ImageView maskImage;
-    Bitmap newbitmap;
+    Bitmap effectBitmap;
     /**
      * Opaque yellow in ARGB.
      */
@@ -671,12 +671,12 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
     public void onEffectSelected(int effectId) {
         // effectId indexes FrameConfig.effects directly, so an id outside that array throws
         // before any work starts.
-        selectedItem = FrameConfig.effects[effectId];
-        loadStickerAsync();
+        selectedEffect = FrameConfig.effects[effectId];
+        applyEffectAsync();
     }
 
-    private void loadStickerAsync() {
-        new LoadImageTask(this).execute();
+    private void applyEffectAsync() {
+        new ApplyEffectTask(this).execute();
     }
 
     String fontFiles[] = new String[] { "a.ttf", "aa.TTF", "b.ttf", "bb.ttf", "c.ttf", "cc.TTF", "d.ttf", "dd.otf", "e.ttf", "f.ttf", "g.otf", "h.otf", "i.otf", "j.ttf", "k.TTF", "l.TTF", "m.TTF", "n.TTF", "o.ttf", "p.ttf", "q.ttf", "r.ttf", "s.ttf", "t.ttf", "u.ttf", "v.TTF", "w.ttf", "x.ttf", "y.otf", "z.TTF" };

@@ -33,7 +33,7 @@ public class ABCC extends Activity
 		pager.setAdapter(new ImagePagerAdapter(this, CollageApp.smallFrameIds));
 		findViewById(R.id.btn_prev).setOnClickListener(new PrevClickListener(this));
 		findViewById(R.id.btn_next).setOnClickListener(new NextClickListener(this));
-		findViewById(R.id.btn_select).setOnClickListener(new StartActivityClickListener(this));
+		findViewById(R.id.btn_select).setOnClickListener(new OpenEditorClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));

@@ -60,8 +60,8 @@ public class ABCU extends Activity
 		// getSize reports the usable area, which can be smaller than the physical screen when
 		// system bars take space.
 		display.getSize(size);
-		CollageApp.imageIndex = size.x;
-		CollageApp.itemIndex = size.y;
+		CollageApp.screenWidth = size.x;
+		CollageApp.screenHeight = size.y;
 
 
 		// Any exception here is swallowed, so the buttons below are still wired when grid setup
@@ -98,8 +98,8 @@ public class ABCU extends Activity
 		}
 
 		// These listeners are attached whether or not the device is online.
-		findViewById(R.id.start_frame).setOnClickListener(new MenuClickListener(this));
-		findViewById(R.id.yourcreation).setOnClickListener(new OpenHomeClickListener(this));
+		findViewById(R.id.start_frame).setOnClickListener(new OpenFramePickerClickListener(this));
+		findViewById(R.id.yourcreation).setOnClickListener(new OpenCreationsClickListener(this));
 		findViewById(R.id.rateme).setOnClickListener(new RateAppClickListener(this));
 		findViewById(R.id.moreapps).setOnClickListener(new MoreAppsClickListener(this));
 		findViewById(R.id.shareapps).setOnClickListener(new ShareListener(this));

@@ -34,7 +34,7 @@ public class ABCV extends Activity
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-		interstitialAd.setAdListener(new InterstitialCloseListener2(this));
+		interstitialAd.setAdListener(new CreationInterstitialCloseListener(this));
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		new AdLoader.Builder(this, getString(R.string.ad_unit_id))

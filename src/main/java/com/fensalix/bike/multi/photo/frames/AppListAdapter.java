@@ -57,10 +57,10 @@ public class AppListAdapter extends BaseAdapter {
         }
         try {
             ImageView imageView = (ImageView) gridView.findViewById(R.id.appicon);
-            // Square icon side is CollageApp.imageIndex / 5.5, truncated; for example, 1080 gives
+            // Square icon side is CollageApp.screenWidth / 5.5, truncated; for example, 1080 gives
             // 196 pixels.
-            imageView.getLayoutParams().width = (int) (CollageApp.imageIndex / 5.5);
-            imageView.getLayoutParams().height = (int) (CollageApp.imageIndex / 5.5);
+            imageView.getLayoutParams().width = (int) (CollageApp.screenWidth / 5.5);
+            imageView.getLayoutParams().height = (int) (CollageApp.screenWidth / 5.5);
 
             ProgressBar pb = (ProgressBar) gridView.findViewById(R.id.pb);
             ImageLoader.getInstance().displayImage(

@@ -22,8 +22,8 @@ public class CollageApp extends Application {
      * activity that set it.
      */
     public static Bitmap cachedBitmap;
-    public static int itemIndex;
-    public static int imageIndex;
+    public static int screenHeight;
+    public static int screenWidth;
     public static int selectedFrameId;
     public static String marketUrl = "market://details?id=";
     public static String marketFallbackUrl = "market://details?id=";
@@ -44,7 +44,7 @@ public class CollageApp extends Application {
 
     /**
      * frameIds and smallFrameIds must stay the same length (23) and in the same order. Pager
-     * navigation wraps on smallFrameIds, while StartActivityClickListener reads frameIds at the
+     * navigation wraps on smallFrameIds, while OpenEditorClickListener reads frameIds at the
      * same position.
      */
     public static int[] frameIds = {R.drawable.pcpe_frame_1, R.drawable.pcpe_frame_2,

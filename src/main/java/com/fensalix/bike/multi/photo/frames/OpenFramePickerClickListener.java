@@ -3,10 +3,10 @@ package com.fensalix.bike.multi.photo.frames;
 import android.content.Intent;
 import android.view.View;
 
-class MenuClickListener implements View.OnClickListener {
+class OpenFramePickerClickListener implements View.OnClickListener {
     final ABCU activity;
 
-    MenuClickListener(ABCU activity) {
+    OpenFramePickerClickListener(ABCU activity) {
         this.activity = activity;
     }
 

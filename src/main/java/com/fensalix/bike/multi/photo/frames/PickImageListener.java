@@ -2,10 +2,10 @@ package com.fensalix.bike.multi.photo.frames;
 
 import android.view.View;
 
-class EditorFinishListener  implements View.OnClickListener
+class PickImageListener  implements View.OnClickListener
 {
 
-	EditorFinishListener(ABCB editorActivity)
+	PickImageListener(ABCB editorActivity)
 	{
 		this.editor=editorActivity;
 	}

@@ -3,10 +3,10 @@ package com.fensalix.bike.multi.photo.frames;
 import android.content.Intent;
 import android.view.View;
 
-class OpenHomeClickListener implements View.OnClickListener {
+class OpenCreationsClickListener implements View.OnClickListener {
     final ABCU activity;
 
-    OpenHomeClickListener(ABCU activity) {
+    OpenCreationsClickListener(ABCU activity) {
         this.activity = activity;
     }
 

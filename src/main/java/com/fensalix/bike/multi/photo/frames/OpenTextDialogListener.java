@@ -2,10 +2,10 @@ package com.fensalix.bike.multi.photo.frames;
 
 import android.view.View;
 
-class EditorActionListener implements View.OnClickListener
+class OpenTextDialogListener implements View.OnClickListener
 {
 
-	EditorActionListener(ABCB editorActivity)
+	OpenTextDialogListener(ABCB editorActivity)
 	{
 		this.editor=editorActivity;
 	}

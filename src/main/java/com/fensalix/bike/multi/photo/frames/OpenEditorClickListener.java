@@ -3,10 +3,10 @@ package com.fensalix.bike.multi.photo.frames;
 import android.content.Intent;
 import android.view.View;
 
-class StartActivityClickListener implements View.OnClickListener {
+class OpenEditorClickListener implements View.OnClickListener {
     final ABCC activity;
 
-    StartActivityClickListener(ABCC activity) {
+    OpenEditorClickListener(ABCC activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.fensalix.bike.multi.photo.frames;
 
 import android.view.View;
 
-class EditorPanelListener implements View.OnClickListener
+class ShowShapeStripListener implements View.OnClickListener
 {
 
-	EditorPanelListener(ABCB editorActivity)
+	ShowShapeStripListener(ABCB editorActivity)
 	{
 		this.editor=editorActivity;
 	}

@@ -2,10 +2,10 @@ package com.fensalix.bike.multi.photo.frames;
 
 import com.google.android.gms.ads.AdListener;
 
-class InterstitialCloseListener2 extends AdListener {
+class CreationInterstitialCloseListener extends AdListener {
     final ABCV activity;
 
-    InterstitialCloseListener2(ABCV activity) {
+    CreationInterstitialCloseListener(ABCV activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.fensalix.bike.multi.photo.frames;
 
 import android.view.View;
 
-class MainActionListener implements View.OnClickListener {
+class OpenHelpDialogListener implements View.OnClickListener {
     final ABCB activity;
 
-    MainActionListener(ABCB activity) {
+    OpenHelpDialogListener(ABCB activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Dismisses the dialog it was given; the stored activity is not used here.
  */
-class DismissDialogListener2 implements View.OnClickListener {
+class DismissHelpDialogListener implements View.OnClickListener {
     final ABCB activity;
     private final Dialog dialog;
 
-    DismissDialogListener2(ABCB activity, Dialog dialog) {
+    DismissHelpDialogListener(ABCB activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,10 +2,10 @@ package com.fensalix.bike.multi.photo.frames;
 
 import android.view.View;
 
-class ExtraActionListener implements View.OnClickListener {
+class OpenStickerDialogListener implements View.OnClickListener {
     final ABCB activity;
 
-    ExtraActionListener(ABCB activity) {
+    OpenStickerDialogListener(ABCB activity) {
         this.activity = activity;
     }
 
