@@ -48,7 +48,7 @@ public class AppAdapter extends BaseAdapter {
 		try {
 			LayoutInflater vi = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			localview = vi.inflate(R.layout.abce, null);
-		} catch (Exception localException1) {
+		} catch (Exception e) {
 			return convertView;
 		}
 		try {

@@ -100,7 +100,7 @@ public class BitmapLoader {
 	}
 
 	public void preloadAll() {
-		new EffectPreloadTask(this).execute(new Void[0]);
+		new EffectPreloadTask(this).execute();
 	}
 
 	/**
@@ -290,8 +290,8 @@ public class BitmapLoader {
 				else if (effect == FilterType.DXeffect39) {
 					resultBitmap =  EffectFilters.dxEffect39(sourceBitmap);
 				}
-			} catch (Exception localException) {
-				localException.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 		
@@ -301,8 +301,8 @@ public class BitmapLoader {
 	/**
 	 * Until this is set, every render yields null.
 	 */
-	public void setSourceBitmap(Bitmap paramBitmap) {
-		this.sourceBitmap = paramBitmap;
+	public void setSourceBitmap(Bitmap sourceBitmap) {
+		this.sourceBitmap = sourceBitmap;
 	}
 
 	/**

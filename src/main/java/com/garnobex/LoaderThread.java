@@ -23,28 +23,28 @@ class LoaderThread extends Thread {
 						this.loader.requestQueue.requests.wait();
 				}
 				if (this.loader.requestQueue.requests.size() != 0) {
-					EffectRequest localBitmapRequest;
+					EffectRequest request;
 					synchronized (this.loader.requestQueue.requests) {
-						localBitmapRequest = (EffectRequest) this.loader.requestQueue.requests
+						request = (EffectRequest) this.loader.requestQueue.requests
 								.pop();
 					}
 					Bitmap bmp = this.loader.applyEffect(
-							localBitmapRequest.effect, localBitmapRequest.imagePath);
+							request.effect, request.imagePath);
 					
 					// The result is cached even when it is null.
-					this.loader.bitmapCache.put(localBitmapRequest.effect, new WeakReference(bmp));
-					FilterType tag = (FilterType) localBitmapRequest.target.getTag();
+					this.loader.bitmapCache.put(request.effect, new WeakReference(bmp));
+					FilterType tag = (FilterType) request.target.getTag();
 					// A button whose tag changed since the request was queued does not receive
 					// this preview.
-					if (tag.equals(localBitmapRequest.effect))
-						localBitmapRequest.target.post(new BitmapDisplayer(this.loader, bmp,
-								localBitmapRequest.target, localBitmapRequest.progressBar));
+					if (tag.equals(request.effect))
+						request.target.post(new BitmapDisplayer(this.loader, bmp,
+								request.target, request.progressBar));
 				}
 			} catch (OutOfMemoryError e) {
 				e.printStackTrace();
 				System.gc();
 				continue;
-			} catch (InterruptedException localInterruptedException) {
+			} catch (InterruptedException e) {
 				break;
 			}
 		} while (!interrupted());

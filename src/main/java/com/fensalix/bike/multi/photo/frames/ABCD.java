@@ -32,9 +32,9 @@ public class ABCD extends Activity
 	String shareText;
 	UnifiedNativeAd nativeAd;
 
-	protected void onCreate(Bundle arg0)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.abci);
 

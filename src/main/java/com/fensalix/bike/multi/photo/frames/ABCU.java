@@ -44,9 +44,9 @@ public class ABCU extends Activity
 
 	private AdView adView;
 
-	protected void onCreate(Bundle arg0)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		// Must come before setContentView, or requestWindowFeature throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -93,7 +93,7 @@ public class ABCU extends Activity
 				Toast.makeText(getApplicationContext(), "Please Cheack Your Internet Connection !!!", Toast.LENGTH_SHORT).show();
 			}
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
 		}
 
@@ -166,7 +166,7 @@ public class ABCU extends Activity
 			this.frameAdapter = new AppListAdapter(this, AdAppsData.appIcons);
 			this.frameGrid.setAdapter(this.frameAdapter);
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
 		}
 	}
@@ -196,7 +196,7 @@ public class ABCU extends Activity
 				alertDialog.show();
 			}
 		}
-		catch (Exception localException1)
+		catch (Exception e)
 		{
 		}
 	}

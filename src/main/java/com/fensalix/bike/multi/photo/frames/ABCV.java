@@ -22,9 +22,9 @@ public class ABCV extends Activity
 	UnifiedNativeAd nativeAd;
 	private InterstitialAd interstitialAd;
 
-	protected void onCreate(Bundle arg0)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.abcq);
 

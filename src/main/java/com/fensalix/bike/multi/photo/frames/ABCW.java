@@ -23,9 +23,9 @@ public class ABCW extends Activity
 	ArrayList<StringPair> pairs = new ArrayList<StringPair>();
 	UnifiedNativeAd nativeAd;
 
-	protected void onCreate(Bundle arg0)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.abcj);
 

@@ -18,12 +18,11 @@ class AppItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            // The tag holds the boxed position, and an Integer's hashCode is its value, so this
-            // gives back the index.
-            AdAppsData.selectedIndex = v.getTag().hashCode();
+            // The tag holds the cell's position.
+            AdAppsData.selectedIndex = (Integer) v.getTag();
             // The index must be within appLinks. Any exception in this block is caught and
             // dropped, and the click does nothing.
-            AdAppsData.selectedLink = ((String) AdAppsData.appLinks.get(AdAppsData.selectedIndex)).toString();
+            AdAppsData.selectedLink = (String) AdAppsData.appLinks.get(AdAppsData.selectedIndex);
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(AdAppsData.selectedLink));
             try {
                 adapter.activity.startActivity(goToMarket);

@@ -36,11 +36,11 @@ public class AppListAdapter extends BaseAdapter {
      * getItem and getItemId return placeholders; clicks find their item through the position
      * stored as the view tag.
      */
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 

@@ -17,7 +17,7 @@ class DialogNoListener implements View.OnClickListener {
 	/**
 	 * Only dismisses the dialog; the frame view is left unchanged.
 	 */
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		this.dialog.dismiss();
 	}
 }

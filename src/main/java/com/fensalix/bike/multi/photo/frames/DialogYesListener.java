@@ -19,7 +19,7 @@ class DialogYesListener  implements View.OnClickListener
 	 * Resets the frame view first, then dismisses; the activity is reached through the gesture
 	 * listener's editor.
 	 */
-	public void onClick(View paramView)
+	public void onClick(View v)
 	{
 		this.gestureListener.editor.frameView.reset();
 		this.dialog.dismiss();

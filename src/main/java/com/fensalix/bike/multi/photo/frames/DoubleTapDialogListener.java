@@ -22,7 +22,7 @@ class DoubleTapDialogListener extends GestureDetector.SimpleOnGestureListener
 	final ABCB editor;
 	
 
-	public boolean onDoubleTap(MotionEvent paramMotionEvent)
+	public boolean onDoubleTap(MotionEvent e)
 	{
 		// With no items there is nothing to reset, so no dialog appears.
 		if (editor.frameView.getStickerCount() > 0)

@@ -33,7 +33,7 @@ public class JsonParseTask extends AsyncTask {
         return parseApps((String[]) objects);
     }
 
-    protected String parseApps(String... arg0) {
+    protected String parseApps(String... args) {
 
         try {
             JSONObject json = new JsonParser().getJSONFromUrl(CollageApp.baseUrl + "start.html");

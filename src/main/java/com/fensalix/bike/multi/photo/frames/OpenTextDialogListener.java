@@ -16,7 +16,7 @@ class OpenTextDialogListener implements View.OnClickListener
 	/**
 	 * A click only calls editor.showTextDialog(); this listener keeps no other state.
 	 */
-	public void onClick(View paramView)
+	public void onClick(View v)
 	{
 		this.editor.showTextDialog();
 	}

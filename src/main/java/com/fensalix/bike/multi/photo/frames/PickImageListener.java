@@ -16,7 +16,7 @@ class PickImageListener  implements View.OnClickListener
 	/**
 	 * A click only calls editor.pickImage(); this listener keeps no other state.
 	 */
-	public void onClick(View paramView)
+	public void onClick(View v)
 	{
 		this.editor.pickImage();
 	}

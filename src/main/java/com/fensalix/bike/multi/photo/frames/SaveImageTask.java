@@ -25,21 +25,14 @@ class SaveImageTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... params) {
-        try {
-            if (false) {
-                throw new InterruptedException();
-            }
-            // The path is stored in a static field, and onPostExecute treats an empty string as a
-            // failed save.
-            ABCB.savedImagePath = activity.saveCollageToFile();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        // The path is stored in a static field, and onPostExecute treats an empty string as a
+        // failed save.
+        ABCB.savedImagePath = activity.saveCollageToFile();
         return "";
     }
 
     @Override
-    @SuppressLint({"ShowToast", "UseValueOf"})
+    @SuppressLint("ShowToast")
     protected void onPostExecute(String path) {
         // The dialog may be null or already hidden, so it is checked before dismissing.
         if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
@@ -51,7 +44,7 @@ class SaveImageTask extends AsyncTask<Void, Void, String> {
             Toast.makeText(activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
             return;
         }
-        new MediaScanClient(activity, activity.getApplicationContext(), new File(ABCB.savedImagePath), new Integer(0).toString());
+        new MediaScanClient(activity, activity.getApplicationContext(), new File(ABCB.savedImagePath), "0");
         CollageApp.resultCode = 0;
         Toast.makeText(activity, "Please Wait.... Save Your Creation", Toast.LENGTH_SHORT).show();
         // The result screen is started before the interstitial is requested.

@@ -16,7 +16,7 @@ class ShowShapeStripListener implements View.OnClickListener
 	/**
 	 * Shows the shape strip and hides the effect panel, so only the shape strip remains visible.
 	 */
-	public void onClick(View paramView)
+	public void onClick(View v)
 	{
 		this.editor.shapeScrollView.setVisibility(View.VISIBLE);
 		this.editor.effectView.setVisibility(View.GONE);
