@@ -27,16 +27,16 @@ public class BitmapLoader {
 	int requestCount = 1;
 	EffectRequestQueue requestQueue = new EffectRequestQueue(this);
 	LoaderThread loaderThread = new LoaderThread(this);
-	int quality;
+	int height;
 	
-	int size;
+	int width;
 	Bitmap sourceBitmap;
 	final int slot;
 	File cacheDir;
 
-	public BitmapLoader(Context context, int slot, int size, int quality) {
-		this.size = size;
-		this.quality = quality;
+	public BitmapLoader(Context context, int slot, int width, int height) {
+		this.width = width;
+		this.height = height;
 		// Below-normal priority keeps filtering from competing with the UI thread.
 		loaderThread.setPriority(Thread.NORM_PRIORITY - 1);
 		

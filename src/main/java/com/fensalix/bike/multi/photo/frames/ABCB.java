@@ -221,34 +221,34 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
      */
     protected void showTextDialog() {
 
-        final Dialog dialog_help = new Dialog(ABCB.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog_help.setContentView(R.layout.abcn);
-        dialog_help.setCancelable(true);
+        final Dialog textDialog = new Dialog(ABCB.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        textDialog.setContentView(R.layout.abcn);
+        textDialog.setCancelable(true);
         inputMethodManager = (InputMethodManager) getBaseContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        textInput = (EditText) dialog_help.findViewById(R.id.edittxtmain);
-        previewText = (TextView) dialog_help.findViewById(R.id.txt_1);
+        textInput = (EditText) textDialog.findViewById(R.id.edittxtmain);
+        previewText = (TextView) textDialog.findViewById(R.id.txt_1);
         // A red shadow with an almost zero blur radius, offset 3 px left and 3 px down, giving a
         // hard-edged drop shadow on the preview.
         previewText.setShadowLayer(.01F, -3.0F, 3.0F, Color.RED);
 
-        mainListView = (ListView) dialog_help .findViewById(R.id.listmain);
-        styleLayout = (LinearLayout) dialog_help.findViewById(R.id.lin5);
-        mainGrid = (GridView) dialog_help.findViewById(R.id.gridmain);
-        styleButton = (Button) dialog_help.findViewById(R.id.txtstyle);
-        shaderButton = (Button) dialog_help.findViewById(R.id.shader);
-        colorDifferButton = (Button) dialog_help .findViewById(R.id.color_differ);
-        candyButton = (Button) dialog_help.findViewById(R.id.btn_candy);
-        metalButton = (Button) dialog_help.findViewById(R.id.btn_metal);
-        textButton = (Button) dialog_help.findViewById(R.id.btn_txt);
-        closeImage = (ImageView) dialog_help.findViewById(R.id.img_close);
-        firstLayout = (RelativeLayout) dialog_help.findViewById(R.id.rel1);
-        colorImage = (ImageView) dialog_help.findViewById(R.id.img_color);
-        colorsShadowImage = (ImageView) dialog_help.findViewById(R.id.colors_shadow);
-        removeShadowImage = (ImageView) dialog_help.findViewById(R.id.remove_shadow);
+        mainListView = (ListView) textDialog.findViewById(R.id.listmain);
+        styleLayout = (LinearLayout) textDialog.findViewById(R.id.lin5);
+        mainGrid = (GridView) textDialog.findViewById(R.id.gridmain);
+        styleButton = (Button) textDialog.findViewById(R.id.txtstyle);
+        shaderButton = (Button) textDialog.findViewById(R.id.shader);
+        colorDifferButton = (Button) textDialog.findViewById(R.id.color_differ);
+        candyButton = (Button) textDialog.findViewById(R.id.btn_candy);
+        metalButton = (Button) textDialog.findViewById(R.id.btn_metal);
+        textButton = (Button) textDialog.findViewById(R.id.btn_txt);
+        closeImage = (ImageView) textDialog.findViewById(R.id.img_close);
+        firstLayout = (RelativeLayout) textDialog.findViewById(R.id.rel1);
+        colorImage = (ImageView) textDialog.findViewById(R.id.img_color);
+        colorsShadowImage = (ImageView) textDialog.findViewById(R.id.colors_shadow);
+        removeShadowImage = (ImageView) textDialog.findViewById(R.id.remove_shadow);
         colorsShadowImage.setOnClickListener(new OpenColorPickerListener(this));
         removeShadowImage.setOnClickListener(new ResetShadowListener(this));
         colorImage.setOnClickListener(new OpenBackgroundColorListener(this));
-        shaderGrid = (GridView) dialog_help.findViewById(R.id.grid_shader);
+        shaderGrid = (GridView) textDialog.findViewById(R.id.grid_shader);
         textInput.addTextChangedListener(new TextSizeWatcher(this));
         textInput.setOnFocusChangeListener(new KeyboardHideFocusListener(this));
         FontGridAdapter fontAdapter = new FontGridAdapter(this, fontFiles);
@@ -264,8 +264,8 @@ public class ABCB extends Activity implements OnEffectSelectedListener, ItemClic
         metalButton.setOnClickListener(new ShowStyleTwoListener(this));
         textButton.setOnClickListener(new ShowStyleThreeListener(this));
         shaderGrid.setOnItemClickListener(new TextureItemClickListener(this));
-        closeImage.setOnClickListener(new SaveTextDialogListener(this, dialog_help));
-        dialog_help.show();
+        closeImage.setOnClickListener(new SaveTextDialogListener(this, textDialog));
+        textDialog.show();
     }
 
     /**

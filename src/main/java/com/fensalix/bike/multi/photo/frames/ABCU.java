@@ -35,8 +35,8 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
  */
 public class ABCU extends Activity
 {
-	GridView frameGrid;
-	AppListAdapter frameAdapter;
+	GridView appGrid;
+	AppListAdapter appAdapter;
 
 	DisplayImageOptions displayOptions;
 
@@ -70,8 +70,8 @@ public class ABCU extends Activity
 		{
 			if (CollageApp.isNetworkConnected(getApplicationContext()))
 			{
-				this.frameGrid = ((GridView)findViewById(R.id.slash_grid));
-				this.frameGrid.setVisibility(View.VISIBLE);
+				this.appGrid = ((GridView)findViewById(R.id.slash_grid));
+				this.appGrid.setVisibility(View.VISIBLE);
 
 				// allow network access on the main thread
 				StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
@@ -162,9 +162,9 @@ public class ABCU extends Activity
 	{
 		try
 		{
-			this.frameGrid = ((GridView)findViewById(R.id.slash_grid));
-			this.frameAdapter = new AppListAdapter(this, AdAppsData.appIcons);
-			this.frameGrid.setAdapter(this.frameAdapter);
+			this.appGrid = ((GridView)findViewById(R.id.slash_grid));
+			this.appAdapter = new AppListAdapter(this, AdAppsData.appIcons);
+			this.appGrid.setAdapter(this.appAdapter);
 		}
 		catch (Exception e)
 		{

@@ -15,15 +15,15 @@ public class FrameGridAdapter extends BaseAdapter {
     Context context = null;
     private int[] frameIds = null;
     private DisplayImageOptions displayOptions;
-    private int itemSize;
+    private int itemLayout;
     private ImageLoader imageLoader;
     public static String defaultTag = "a";
     ItemClickListener listener;
 
-    public FrameGridAdapter(Context context, int itemSize, int[] frameIdArray, ItemClickListener listener) {
+    public FrameGridAdapter(Context context, int itemLayout, int[] frameIdArray, ItemClickListener listener) {
         this.context = context;
         this.listener = listener;
-        this.itemSize = itemSize;
+        this.itemLayout = itemLayout;
         this.frameIds = frameIdArray;
         this.imageLoader = ImageLoader.getInstance();
         this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loader).showImageOnFail(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
