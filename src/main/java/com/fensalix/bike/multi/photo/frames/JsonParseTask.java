@@ -83,7 +83,7 @@ public class JsonParseTask extends AsyncTask {
         this.finishLoad((String) o);
     }
 
-    protected void finishLoad(String str1) {
+    protected void finishLoad(String result) {
         try {
             // Runs even when the fetch failed or produced nothing; any error from setupGrid is
             // caught and dropped.
